@@ -1,0 +1,34 @@
+package com.lorleno.stream.video.util.search;
+
+import S.x0_2;
+
+import W.m_2;
+import W.q;
+
+import d7.B_2;
+
+import p0.y_2;
+
+// Search icon
+final class ComposableSingletons$MainAppBarKt$6 implements q7.e_2 {
+    public static final ComposableSingletons$MainAppBarKt$6 INSTANCE = new ComposableSingletons$MainAppBarKt$6();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // The second argument must be a Number, or the cast throws. The result is always B_2.a.
+        invoke((m_2) composer, ((Number) changed).intValue());
+        return B_2.a;
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        // When the low two bits of changed equal 2 and z() is true, the method returns without
+        // drawing.
+        if ((changed & 3) == 2 && ((q) composer).z()) {
+            ((q) composer).N();
+            return;
+        }
+        x0_2.b(H4.a_2.H(), "Search Icon", null, y_2.e, composer, 3120, 4);
+    }
+
+    public ComposableSingletons$MainAppBarKt$6() {}
+}

@@ -1,0 +1,55 @@
+package com.lorleno.tv;
+
+import android.app.Application;
+
+import W6.ComponentManager;
+import W6.ComponentSupplier;
+import X6.ApplicationContextModule;
+import Y6.GeneratedComponentManager;
+
+/**
+ * Base class for MyApp. It builds the singleton component on first use and injects the application
+ * once, before any other startup code runs.
+ */
+public abstract class Hilt_MyApp extends Application implements GeneratedComponentManager {
+    /**
+     * The supplier runs only when the component is first requested. It wraps this application as
+     * the context module.
+     */
+    private final ComponentManager componentManager = new ComponentManager(new ComponentSupplier() {
+        @Override
+        public final Object get() {
+            return DaggerMyApp_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(Hilt_MyApp.this))
+                    .build();
+        }
+    });
+    private boolean injected = false;
+
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public void hiltInternalInject() {
+        // The flag makes injection run only once, so a repeated call does nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ((MyApp_GeneratedInjector) generatedComponent()).injectMyApp((MyApp) this);
+        }
+    }
+
+    public void onCreate() {
+        // Injection happens before super.onCreate(), so a subclass that calls super first already
+        // has its fields set.
+        hiltInternalInject();
+        super.onCreate();
+    }
+
+    public final ComponentManager getComponentManager() {
+        return componentManager;
+    }
+}

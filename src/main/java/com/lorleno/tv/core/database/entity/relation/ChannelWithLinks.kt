@@ -1,0 +1,16 @@
+package com.lorleno.tv.core.database.entity.relation
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.lorleno.tv.core.database.entity.ChannelEntity
+import com.qualevik.tv.core.database.entity.LinkEntity
+
+/**
+ * Room fills links with every LinkEntity whose parent_id equals this channel's id.
+ */
+data class ChannelWithLinks(
+    @Embedded val channel: ChannelEntity,
+
+    @Relation(parentColumn = "id", entityColumn = "parent_id")
+    val links: List<LinkEntity>
+)

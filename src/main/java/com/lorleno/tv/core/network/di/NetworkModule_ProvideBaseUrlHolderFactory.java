@@ -1,0 +1,41 @@
+package com.lorleno.tv.core.network.di;
+
+import Z6.c_2;
+
+import android.content.Context;
+
+import com.lorleno.tv.core.network.BaseUrlHolder;
+
+import javax.inject.Provider;
+
+import s7.a_2;
+
+/**
+ * Nothing is cached here. Each get() pulls a Context from the provider and runs the module method
+ * again.
+ */
+public final class NetworkModule_ProvideBaseUrlHolderFactory implements c_2 {
+    private final Provider<Context> contextProvider;
+
+    public NetworkModule_ProvideBaseUrlHolderFactory(Provider<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    @Override
+    public BaseUrlHolder get() {
+        return provideBaseUrlHolder(this.contextProvider.get());
+    }
+
+    public static NetworkModule_ProvideBaseUrlHolderFactory create(Provider<Context> provider) {
+        return new NetworkModule_ProvideBaseUrlHolderFactory(provider);
+    }
+
+    /**
+     * Static path for callers that already hold a Context, bypassing the provider.
+     */
+    public static BaseUrlHolder provideBaseUrlHolder(Context context) {
+        BaseUrlHolder holder = NetworkModule.INSTANCE.provideBaseUrlHolder(context);
+        a_2.p(holder);
+        return holder;
+    }
+}

@@ -1,0 +1,397 @@
+package com.lorleno.tv.player.video.util;
+
+import a2.K_2;
+import a2.L_2;
+import a2.N_2;
+import a2.P;
+import a2.Q;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.e_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.media3.ui.TrackSelectionView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorleno.tv.AppResources;
+import com.lorleno.tv.player.CustomTrackSelectionView;
+
+import g5.b_2;
+
+import h2.A;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import w5.D_2;
+import w5.F_2;
+import w5.l0_2;
+import w5.r_2;
+
+/** A dialog for selecting tracks. */
+public final class TrackSelectionDialog extends DialogFragment {
+
+  /**
+   * Listener for changes to track selection.
+   */
+  public interface TrackSelectionListener {
+
+    /**
+     * Called when track selection changes.
+     *
+     * @param trackSelectionParameters The new track selection parameters.
+     */
+    void onTracksSelected(a2.O trackSelectionParameters);
+
+  }
+
+  /** Track types shown as tabs: video, audio and text. */
+  public static final F_2 SUPPORTED_TRACK_TYPES;
+
+  static {
+    // Array order sets tab order: 2 (video), 1 (audio), 3 (text). Every value must be one that
+    // getTrackTypeString handles, or building the tab titles throws.
+    Object[] trackTypes = {2, 1, 3};
+    r_2.b(3, trackTypes);
+    SUPPORTED_TRACK_TYPES = F_2.j(3, trackTypes);
+  }
+
+  /**
+   * Keyed by track type. Only types that got a tab have an entry.
+   */
+  private final SparseArray<TrackSelectionViewFragment> tabFragments;
+  /**
+   * Types that got a tab, in SUPPORTED_TRACK_TYPES order. Adapter position i shows the tab for
+   * element i.
+   */
+  private final ArrayList<Integer> tabTrackTypes;
+  private DialogInterface.OnClickListener onClickListener;
+
+  /** Creates a dialog for a given tracks. */
+  public TrackSelectionDialog() {
+    super();
+    tabFragments = new SparseArray<>();
+    tabTrackTypes = new ArrayList<>();
+    // Retain instance across activity re-creation.
+    setRetainInstance(true);
+  }
+
+
+  /**
+   * Creates a dialog for the given tracks and track parameters.
+   *
+   * @param mappedTrackInfo The tracks to select from.
+   * @param selectionParameters Initial track selection parameters.
+   * @param listener Listener for selected tracks.
+   * @param onDismissListener Listener for dismissal.
+   * @return The created dialog.
+   */
+  public static TrackSelectionDialog createForTracksAndParameters(
+          int rendererIndex,
+          Q mappedTrackInfo,
+          a2.O selectionParameters,
+          boolean showDisableOption,
+          boolean allowAdaptiveSelections,
+          TrackSelectionListener listener,
+          DialogInterface.OnDismissListener onDismissListener) {
+    TrackSelectionDialog trackSelectionDialog = new TrackSelectionDialog();
+    // The click callback captures this instance so it reads the tab overrides as they stand when
+    // the user confirms.
+    trackSelectionDialog.init(
+        mappedTrackInfo,
+        selectionParameters,
+        rendererIndex,
+        showDisableOption,
+        allowAdaptiveSelections,
+            (dialog, which) -> {
+                      // Starts from the parameters given at creation, not from any that changed
+                      // while the dialog was open.
+                      N_2 builder = selectionParameters.a();
+                      for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
+                        int trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
+                        builder.f(trackType, false);
+                        builder.b(trackType);
+                        // A type without a tab yields an empty map here, so nothing is added for
+                        // it.
+                        for (L_2 override : trackSelectionDialog.getOverrides(trackType).values()) {
+                          builder.r.put(override.a, override);
+                        }
+                      }
+                      // The listener is called without a null check, so
+                      // createForTracksAndParameters needs a non-null listener.
+                      listener.onTracksSelected(builder.a());
+                    }
+
+            ,
+        onDismissListener);
+    return trackSelectionDialog;
+  }
+
+  /**
+   * Only types 1, 2 and 3 have titles. Any other type throws IllegalArgumentException.
+   */
+  private static String getTrackTypeString(Resources resources, int trackType) {
+    switch (trackType) {
+      case 1:
+        return resources.getString(AppResources.string.exo_track_selection_title_audio);
+      case 2:
+        return resources.getString(AppResources.string.exo_track_selection_title_video);
+      case 3:
+        return resources.getString(AppResources.string.exo_track_selection_title_text);
+      default:
+        throw new IllegalArgumentException();
+    }
+  }
+
+  @Override
+  public @NonNull Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    b_2 dialog = new b_2(requireActivity(), AppResources.style.Theme_MyApp_Dialog_Alert);
+    e_2 alertParams = dialog.a;
+    alertParams.f = "Hello";
+    alertParams.g = "OK";
+    // The positive button goes through handlePositiveClick, which reports BUTTON_POSITIVE and then
+    // dismisses.
+    alertParams.h = (dialogInterface, which) -> handlePositiveClick(dialogInterface, which);
+
+    Dialog dialog1 = dialog.create();
+    dialog1.show();
+    return dialog1;
+
+  }
+
+  @Override
+  public @Nullable View onCreateView(
+      LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+
+    View dialogView =
+        layoutInflater.inflate(
+            AppResources.layout.track_selection_dialog, viewGroup, /* attachToRoot= */ false);
+    TabLayout tabLayout = dialogView.findViewById(AppResources.id.track_selection_dialog_tab_layout);
+    ViewPager viewPager = dialogView.findViewById(AppResources.id.track_selection_dialog_view_pager);
+    Button cancelButton = dialogView.findViewById(AppResources.id.track_selection_dialog_cancel_button);
+    Button okButton = dialogView.findViewById(AppResources.id.track_selection_dialog_ok_button);
+
+    okButton.setTextColor(android.graphics.Color.BLACK);
+    cancelButton.setTextColor(android.graphics.Color.BLACK);
+
+    // The child fragment manager keeps the tab fragments owned by this dialog.
+    FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager());
+    viewPager.setAdapter(adapter);
+    tabLayout.setupWithViewPager(viewPager);
+    // The tab strip is hidden when zero or one type has tracks.
+    tabLayout.setVisibility(tabFragments.size() > 1 ? View.VISIBLE : View.GONE);
+    cancelButton.setOnClickListener(view -> handleCancelClick(view));
+    okButton.setOnClickListener(view -> handleOkClick(view));
+
+    return dialogView;
+  }
+
+  @Override
+  public void onDismiss(@NonNull DialogInterface dialogInterface) {
+    super.onDismiss(dialogInterface);
+  }
+
+  /**
+   * Returns whether a track selection dialog will have content to display for the current tracks
+   * of {@code tracks}.
+   */
+  public static boolean willHaveContent(a2.F_2 tracks) {
+    // Throws ClassCastException if tracks is not an A.
+    return willHaveContent(((A) tracks).O());
+  }
+
+  /**
+   * Returns whether a track selection dialog will have content to display if initialized with the
+   * specified track groups.
+   */
+  public static boolean willHaveContent(Q trackGroups) {
+    // Returns true at the first group of a supported type. An empty list gives false.
+    D_2 iterator = trackGroups.a.listIterator(0);
+    while (iterator.hasNext()) {
+      P trackGroup = (P) iterator.next();
+      if (SUPPORTED_TRACK_TYPES.contains(trackGroup.b.c)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private void init(
+          Q mappedTrackInfo,
+          a2.O selectionParameters,
+          int rendererIndex,
+          boolean allowMultipleOverrides,
+          boolean allowAdaptiveSelections,
+          @Nullable DialogInterface.OnClickListener onClickListener,
+          @Nullable DialogInterface.OnDismissListener onDismissListener) {
+    this.onClickListener = onClickListener;
+
+    // Makes one tab per supported type that has at least one group. A type with no groups gets no
+    // fragment, so getIsDisabled and getOverrides fall back for it.
+    for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
+      int trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
+      ArrayList<P> trackGroups = new ArrayList<>();
+      // The iterator is fetched again for each type, so every group is scanned once per supported
+      // type (three passes).
+      l0_2 iterator = mappedTrackInfo.a().i_3();
+      while (iterator.hasNext()) {
+        P trackGroup = (P) iterator.next();
+        if (trackGroup.a() == trackType) {
+          trackGroups.add(trackGroup);
+        }
+      }
+      if (!trackGroups.isEmpty()) {
+        TrackSelectionViewFragment fragment = new TrackSelectionViewFragment();
+        // Each fragment receives the full override map and keeps only what applies to its own
+        // groups.
+        fragment.init(
+            trackGroups,
+            false,
+            selectionParameters.r,
+            allowMultipleOverrides,
+            allowAdaptiveSelections);
+        tabFragments.put(trackType, fragment);
+        tabTrackTypes.add(trackType);
+      }
+    }
+  }
+
+  /** Returns whether the tracks of the given track type are disabled. */
+  public boolean getIsDisabled(int trackType) {
+    TrackSelectionViewFragment fragment = tabFragments.get(trackType);
+    // A type without a tab counts as not disabled.
+    return fragment != null && fragment.isDisabled;
+  }
+
+  /** Returns the selection overrides for tracks of the given track type. */
+  public Map<K_2, L_2> getOverrides(int trackType) {
+    TrackSelectionViewFragment fragment = tabFragments.get(trackType);
+    // Returns the fragment's current map itself, which is replaced on every selection change.
+    return fragment == null ? Collections.emptyMap() : fragment.overrides;
+  }
+
+  /** Fragment to show a track selection in tab of the {@link TrackSelectionDialog}. */
+  public static final class TrackSelectionViewFragment extends Fragment
+      implements CustomTrackSelectionView.TrackSelectionListener {
+
+    private List<P> trackGroups;
+
+    /**
+     * init sets fields only on this instance. Retaining it keeps trackGroups and overrides through
+     * activity re-creation.
+     */
+    public TrackSelectionViewFragment() {
+      super();
+      // Retain instance across activity re-creation.
+      setRetainInstance(true);
+    }
+
+    boolean isDisabled;
+    Map<K_2, L_2> overrides;
+
+    public void init(
+        List<P> trackGroups,
+        boolean allowAdaptiveSelections,
+        Map<K_2, L_2> overrides,
+        boolean allowMultipleOverrides,
+        boolean allowAdaptiveSelections2) {
+      this.trackGroups = trackGroups;
+      this.isDisabled = false;
+      // Copied into a new HashMap, so later changes here leave the caller's parameter map
+      // unchanged.
+      this.overrides =
+          new HashMap<>(
+                  TrackSelectionView.filterOverrides(
+                          overrides, trackGroups, allowAdaptiveSelections2));
+    }
+
+    @Override
+    public @Nullable View onCreateView(
+        LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+
+      View rootView =
+          layoutInflater.inflate(
+              AppResources.layout.custom_exo_track_selection_dialog, viewGroup, /* attachToRoot= */ false);
+      CustomTrackSelectionView trackSelectionView =
+          rootView.findViewById(AppResources.id.custom_exo_track_selection_view);
+      trackSelectionView.setShowDisableOption(true);
+      trackSelectionView.setSelected(true);
+      trackSelectionView.setAllowMultipleOverrides(false);
+      trackSelectionView.setAllowAdaptiveSelections(false);
+      // Passing this as listener routes each change into onTrackSelectionChanged.
+      trackSelectionView.init(trackGroups, false, overrides, null, this);
+      return rootView;
+    }
+
+    @Override
+    public void onTrackSelectionChanged(
+        boolean isDisabled, Map<K_2, L_2> overrides) {
+      this.isDisabled = false;
+      // The new map replaces the old one, so getOverrides sees the latest selection.
+      this.overrides = overrides;
+    }
+  }
+
+  /**
+   * This is an inner class so it can read the dialog's tab lists. getCount and getItem must stay
+   * in step with tabTrackTypes.
+   */
+  public final class FragmentAdapter extends FragmentPagerAdapter {
+
+    public FragmentAdapter(FragmentManager fragmentManager) {
+      super(fragmentManager);
+    }
+
+    @Override
+    public int getCount() {
+      return tabTrackTypes.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+      return tabFragments.get(tabTrackTypes.get(position));
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+      return TrackSelectionDialog.getTrackTypeString(getResources(), tabTrackTypes.get(position));
+    }
+  }
+
+  private void handlePositiveClick(DialogInterface dialog, int which) {
+    // onClickListener is set only by init. On an instance never passed through
+    // createForTracksAndParameters, this line throws NullPointerException.
+    onClickListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
+    dismiss();
+
+  }
+
+  /**
+   * Cancel dismisses without calling the listener, so no parameters are delivered.
+   */
+  private void handleCancelClick(View view) {
+    dismiss();
+  }
+
+  private void handleOkClick(View view) {
+    onClickListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
+     dismiss();
+  }
+}

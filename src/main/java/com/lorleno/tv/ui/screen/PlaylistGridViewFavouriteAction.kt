@@ -1,0 +1,13 @@
+package com.lorleno.tv.ui.screen
+
+/**
+ * Favourites are toggled by the channel's URL string, not by the channel object.
+ */
+internal class PlaylistGridViewFavouriteAction(
+    private val onFavToggle: (String) -> Unit,
+    private val ch: com.lorleno.tv.core.model.M3uChannel
+) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        onFavToggle(ch.url)
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorleno.tv.ui.tv
+
+/** Maps a group item index to the content type of the item at that position. */
+internal class TvGroupContentTypeLookup(
+    private val contentType: (Pair<String, Number>) -> Any?,
+    private val items: List<Pair<String, Number>>,
+) : (Int) -> Any? {
+    /**
+     * Reads the list given at construction; an index past its end throws.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

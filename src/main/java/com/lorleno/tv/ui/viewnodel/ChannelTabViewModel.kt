@@ -1,0 +1,103 @@
+package com.lorleno.tv.ui.viewnodel
+
+import androidx.lifecycle.viewModelScope
+import com.lorleno.tv.core.data.repository.CategoryRepository
+import com.lorleno.tv.core.data.repository.ChannelRepository
+import com.lorleno.tv.core.database.entity.CategoryEntity
+import com.lorleno.tv.core.database.entity.relation.ChannelWithLinks
+import com.lorleno.tv.util.viewmodel.BaseViewModel
+import com.lorleno.tv.util.viewmodel.ViewModelStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ChannelTabViewModel @Inject constructor(
+    private val categoryRepository: CategoryRepository,
+    private val channelRepository: ChannelRepository
+) : BaseViewModel() {
+    internal val uiState: ViewModelStateFlow<ChannelTabUiState> =
+        viewModelStateFlow<ChannelTabUiState>(ChannelTabUiState.Idle)
+
+    /**
+     * Null means the category list is shown; while it is null, the category callbacks own uiState.
+     */
+    private val _selectedCategory = MutableStateFlow<CategoryEntity?>(null)
+    val selectedCategory: StateFlow<CategoryEntity?> = _selectedCategory.asStateFlow()
+
+    // The category list only drives the UI state while no category is selected.
+    val categoryList: StateFlow<List<CategoryEntity>> =
+        categoryRepository.fetchCategoryList(
+            onLoading = {
+                if (_selectedCategory.value == null) uiState.value = ChannelTabUiState.Loading
+            },
+            onSuccess = {
+                if (_selectedCategory.value == null) uiState.value = ChannelTabUiState.Idle
+            },
+            onError = { message ->
+                if (_selectedCategory.value == null) uiState.value = ChannelTabUiState.Error(message)
+            }
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    private val _channelList = MutableStateFlow<List<ChannelWithLinks>>(emptyList())
+    val channelList: StateFlow<List<ChannelWithLinks>> = _channelList.asStateFlow()
+
+    /**
+     * The selection is set before loading so category callbacks stop overwriting the channel load
+     * state.
+     */
+    fun selectCategory(category: CategoryEntity) {
+        _selectedCategory.value = category
+        loadChannels(category.id)
+    }
+
+    private fun loadChannels(categoryId: Int) {
+        // Each call starts a new collection; any earlier one keeps running.
+        viewModelScope.launch {
+            channelRepository.fetchChannelList(
+                categoryId = categoryId,
+                onLoading = { uiState.value = ChannelTabUiState.Loading },
+                onSuccess = { uiState.value = ChannelTabUiState.Idle },
+                onError = { message -> uiState.value = ChannelTabUiState.Error(message) }
+            ).collect { channels ->
+                _channelList.value = channels
+            }
+        }
+    }
+
+    private fun refreshCategories() {
+        viewModelScope.launch {
+            // Emitted lists are dropped here. Only the callbacks act, and they set uiState even
+            // when a category is selected.
+            categoryRepository.fetchCategoryList(
+                onLoading = { uiState.value = ChannelTabUiState.Loading },
+                onSuccess = { uiState.value = ChannelTabUiState.Idle },
+                onError = { message -> uiState.value = ChannelTabUiState.Error(message) }
+            ).collect()
+        }
+    }
+
+    /**
+     * Resetting to Idle drops any Loading or Error left by the channel load.
+     */
+    fun clearCategory() {
+        _selectedCategory.value = null
+        _channelList.value = emptyList()
+        uiState.value = ChannelTabUiState.Idle
+    }
+
+    fun refreshCurrent() {
+        val category = _selectedCategory.value
+        if (category != null) {
+            loadChannels(category.id)
+        } else {
+            refreshCategories()
+        }
+    }
+}

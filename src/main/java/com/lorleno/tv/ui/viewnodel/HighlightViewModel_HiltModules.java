@@ -1,0 +1,30 @@
+package com.lorleno.tv.ui.viewnodel;
+
+import androidx.lifecycle.Z_2;
+
+public final class HighlightViewModel_HiltModules {
+    private HighlightViewModel_HiltModules() {
+    }
+
+    public static abstract class BindsModule {
+        /**
+         * Declares HighlightViewModel as a Z_2 binding. There is no body.
+         */
+        public abstract Z_2 binds(HighlightViewModel highlightViewModel);
+
+        private BindsModule() {
+        }
+    }
+
+    public static final class KeyModule {
+        /**
+         * Always true, with no input or state.
+         */
+        public static boolean provide() {
+            return true;
+        }
+
+        private KeyModule() {
+        }
+    }
+}

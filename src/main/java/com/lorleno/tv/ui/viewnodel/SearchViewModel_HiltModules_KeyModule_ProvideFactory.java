@@ -1,0 +1,30 @@
+package com.lorleno.tv.ui.viewnodel;
+
+import a7.c_2;
+
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+
+    /**
+     * INSTANCE is created once, on the first create() call, by class initialization.
+     */
+    public static final class InstanceHolder {
+        private static final SearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static SearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return SearchViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Reuses the cached Boolean.TRUE.
+        return Boolean.valueOf(provide());
+    }
+}

@@ -1,0 +1,19 @@
+package com.qualevik.tv.core.database.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code from these properties; drm may be null.
+ */
+@Parcelize
+data class LinkEntity(
+    val id: Int,
+    val title: String,
+    val categoryId: Int,
+    val url: String,
+    val drm: String?,
+    val type: String,
+    val position: Int,
+    val isLive: Int,
+) : Parcelable

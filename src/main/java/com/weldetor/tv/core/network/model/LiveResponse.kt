@@ -1,0 +1,14 @@
+package com.weldetor.tv.core.network.model
+
+import com.weldetor.tv.core.model.NetworkLink
+import com.weldetor.tv.core.model.live.NetworkLive
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists lack defaults, so decoding fails if either key is absent.
+ */
+@Serializable
+data class LiveResponse(
+    val links : List<NetworkLink>,
+    val lives : List<NetworkLive>
+)

@@ -1,0 +1,52 @@
+package com.weldetor.tv.player
+
+import android.annotation.SuppressLint
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.weldetor.stream.video.VideoPlayer
+import com.weldetor.tv.player.viewmodel.PlayerViewModel
+
+@Composable
+fun PlayerScreenRoute(viewModel: PlayerViewModel){
+    PlayerScreenScreen(viewModel)
+}
+
+@SuppressLint("SuspiciousIndentation")
+@Composable
+fun PlayerScreenScreen(viewModel: PlayerViewModel = hiltViewModel()){
+    val isPip = viewModel.isPip
+    val context = LocalView.current.context
+    Column(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        Box(
+            modifier = Modifier
+                .animateContentSize(tween(durationMillis = 300, easing = LinearOutSlowInEasing))
+                .fillMaxSize()
+        ) {
+            // onUnlock flips isPip from the value read in this composition, not a fresh read.
+            VideoPlayer(
+                modifier = Modifier.fillMaxSize().align(Alignment.Center),
+                isPlaying = true,
+                useDaiVideoPlayer = true,
+                onUnlock = {viewModel.setIsPip(!isPip)},
+                viewModel = viewModel
+            )
+        }
+    }
+}
+
+
+@Composable
+fun PreviewPlayerScreenScreen(){
+    PlayerScreenScreen(hiltViewModel())
+}

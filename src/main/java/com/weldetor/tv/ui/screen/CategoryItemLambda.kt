@@ -1,0 +1,15 @@
+package com.weldetor.tv.ui.screen
+
+import E.m_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Draws only a fixed 90 dp blank gap; the receiver is not used.
+ */
+val CategoryItemLambda: @Composable m_2.() -> Unit = {
+    Spacer(modifier = Modifier.height(90.dp))
+}

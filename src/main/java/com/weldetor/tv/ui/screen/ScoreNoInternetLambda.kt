@@ -1,0 +1,11 @@
+package com.weldetor.tv.ui.screen
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Hard-coded English text with no string resource, so it is never translated.
+ */
+val ScoreNoInternetLambda: @Composable () -> Unit = {
+    Text(text = "No Internet!")
+}
