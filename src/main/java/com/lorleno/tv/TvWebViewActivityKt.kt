@@ -9,10 +9,51 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+
+/** Shows the page named by the "url" extra in [TvWebView]; Back goes back in the page history first. */
+class TvWebViewActivity : ComponentActivity() {
+    private var webView: WebView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val url = intent.getStringExtra("url")
+        if (url.isNullOrBlank()) { finish(); return }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                webView?.takeIf { it.canGoBack() }?.goBack() ?: finish()
+            }
+        })
+        setContent {
+            var title by remember { mutableStateOf(url) }
+            var progress by remember { mutableStateOf(0f) }
+            Column(Modifier.fillMaxSize().background(Color.Black)) {
+                Text(title, color = Color.White, maxLines = 1, modifier = Modifier.padding(12.dp))
+                if (progress < 1f) LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
+                TvWebView(url, { title = it }, { progress = it }, { webView = it })
+            }
+        }
+    }
+}
 
 @SuppressLint("SetJavaScriptEnabled")
 @Composable

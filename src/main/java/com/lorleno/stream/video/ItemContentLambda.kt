@@ -1,24 +1,21 @@
 package com.lorleno.stream.video
 
-import S.s0_2
-
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.lorleno.tv.player.model.LinkItem
 import com.lorleno.tv.player.viewmodel.PlayerViewModel
-
-import p0.V_2
-import p0.y_2
 
 /**
  * Builds one chip per link. The chip whose id equals activeLink's id is selected, so equal ids
@@ -45,6 +42,6 @@ internal fun ItemContentLambda(
                 )
             }
         } else null,
-        colors = s0_2.a(y_2.b, y_2.b, V_2.d(0xFFD3D1D1), 0L)
+        colors = FilterChipDefaults.filterChipColors(labelColor = Color.Black, iconColor = Color.Black, selectedContainerColor = Color(0xFFD3D1D1))
     )
 }

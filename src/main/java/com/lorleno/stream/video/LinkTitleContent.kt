@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 
 import com.lorleno.tv.player.model.LinkItem
 
-import p0.y_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 internal fun LinkTitleContent(link: LinkItem, index: Int) {
@@ -13,7 +14,7 @@ internal fun LinkTitleContent(link: LinkItem, index: Int) {
     val title = link.title.ifEmpty { "Link ${index + 1}" }
     Text(
         text = title,
-        color = y_2.b,
-        fontWeight = V0.y_2.B
+        color = Color.Black,
+        fontWeight = FontWeight.Normal
     )
 }

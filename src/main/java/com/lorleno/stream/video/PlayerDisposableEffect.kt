@@ -1,24 +1,23 @@
 package com.lorleno.stream.video
 
-import W.F_2
-
-import androidx.lifecycle.r_2
-import androidx.lifecycle.u_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.media3.exoplayer.ExoPlayer
 
 internal fun PlayerDisposableEffect(
     autoDispose: Boolean,
     player: ExoPlayer,
-    lifecycle: r_2,
-    observer: u_2
-): F_2 =
-    object : F_2 {
+    lifecycle: Lifecycle,
+    observer: LifecycleObserver
+): DisposableEffectResult =
+    object : DisposableEffectResult {
         // When autoDispose is false, disposal leaves both the player and the observer untouched,
         // and the caller owns them.
         override fun dispose() {
             if (autoDispose) {
                 player.release()
-                lifecycle.d(observer)
+                lifecycle.removeObserver(observer)
             }
         }
     }

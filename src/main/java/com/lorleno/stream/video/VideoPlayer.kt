@@ -11,16 +11,14 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.util.Base64
 import android.util.Log
 import android.util.Rational
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
-import android.webkit.WebResourceRequest
-import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -29,10 +27,7 @@ import android.widget.TextView
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -40,8 +35,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -49,7 +44,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
@@ -60,10 +54,14 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.Util
+import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.dash.DashMediaSource
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm
+import androidx.media3.exoplayer.drm.LocalMediaDrmCallback
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
@@ -79,7 +77,7 @@ import com.lorleno.stream.video.util.showSystemUi
 import com.lorleno.tv.R
 import com.lorleno.tv.player.VideoActivity
 import com.lorleno.tv.player.model.LinkItem
-import com.lorleno.tv.player.video.getDataSourceFactoryTwitter
+import com.lorleno.tv.player.video.dataSourceFactoryTwitter
 import com.lorleno.tv.player.video.util.TrackSelectionDialog
 import com.lorleno.tv.player.viewmodel.PlayerViewModel
 
@@ -111,7 +109,7 @@ lateinit var btnSettings: ImageButton
 lateinit var unlockButton: ImageView
 lateinit var lockedUI: ConstraintLayout
 lateinit var unlockedUI: ConstraintLayout
-private lateinit var trackSelector: DefaultTrackSelector
+lateinit var trackSelector: DefaultTrackSelector
 lateinit var volumeBox: LinearLayout
 lateinit var brightnessBox: LinearLayout
 lateinit var brightnessIcon: ImageView
@@ -147,7 +145,7 @@ fun VideoPlayer(
     // createDashSource use it with !!.
     createDataSourceFactory()
     val activeLink = viewModel.activeLink
-    val isLocked by viewModel.isLocked().observeAsState()
+    val isLocked by viewModel.isLocked.collectAsState()
 
     val player = remember {
         val builder = ExoPlayer.Builder(context)
@@ -163,7 +161,7 @@ fun VideoPlayer(
         // The selector is also kept at top level so other code can reach the same instance the
         // player uses.
         trackSelector = selector
-        builder.build()
+        builder.build().also { it.addListener(VideoPlayerListener(context, it, viewModel)) }
     }
 
     LaunchedEffect(activeLink) {
@@ -214,7 +212,7 @@ fun VideoPlayer(
             createDataSourceFactory(headers)
             if (type == "t") {
                 player.setMediaSource(
-                    HlsMediaSource.Factory(getDataSourceFactoryTwitter())
+                    HlsMediaSource.Factory(dataSourceFactoryTwitter)
                         .createMediaSource(MediaItem.fromUri(Uri.parse(url)))
                 )
             } else if (type == "d") {
@@ -273,16 +271,10 @@ fun VideoPlayer(
     BackHandler { showUiAndFinish(context) }
 
     defaultPlayerView.findViewById<ComposeView>(R.id.compose_view).setContent {
-        // The link strip appears only with two or more links; the active one is drawn in yellow.
+        // The link strip appears only with two or more links; the active one's chip is selected.
         if (links.size > 1) {
             LazyRow {
-                itemsIndexed(links) { index, link ->
-                    BasicText(
-                        text = "Link ${index + 1}",
-                        style = TextStyle(color = if (link == activeLink) Color.Yellow else Color.White),
-                        modifier = Modifier.clickable { viewModel.setActiveLink(link) }
-                    )
-                }
+                items(links.size, ItemKeyLambda({ index, _ -> index }, links), ItemContentTypeLambda(links), ItemContentLambda(links, activeLink, viewModel))
             }
         }
     }
@@ -385,6 +377,24 @@ private fun configureResizeMode(defaultView: PlayerView, context: Context): Play
 }
 
 /**
+ * Builds a ClearKey-protected DASH source. drm is "keyId:key" in hex; the license is answered
+ * locally from it.
+ */
+fun createDashSource(uri: Uri, drm: String, factory: DataSource.Factory): MediaSource {
+    val (keyId, key) = drm.split(":").map { hex ->
+        val bytes = hex.trim().chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+    }
+    val license = "{\"keys\":[{\"kty\":\"oct\",\"k\":\"$key\",\"kid\":\"$keyId\"}],\"type\":\"temporary\"}"
+    val drmSessionManager = DefaultDrmSessionManager.Builder()
+        .setUuidAndExoMediaDrmProvider(C.CLEARKEY_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
+        .build(LocalMediaDrmCallback(license.toByteArray()))
+    return DashMediaSource.Factory(factory)
+        .setDrmSessionManagerProvider { drmSessionManager }
+        .createMediaSource(MediaItem.fromUri(uri))
+}
+
+/**
  * Convert URL-encoded header string to map
  * Format: "key1=value1&key2=value2"
  */
@@ -436,7 +446,7 @@ private fun String.urlDecode(): String {
 /**
  * Each call replaces the shared factory; sources built earlier keep the factory they were given.
  */
-private fun createDataSourceFactory(headers: Map<String, String>? = null) {
+internal fun createDataSourceFactory(headers: Map<String, String>? = null) {
     val httpDataSourceFactory = DefaultHttpDataSource.Factory()
     // Lets redirects switch between http and https and keeps a POST as POST after a 302.
     httpDataSourceFactory.setAllowCrossProtocolRedirects(true)
@@ -700,7 +710,7 @@ private fun getWebLink(activity: Context, updateLink: String, preferences: Playe
             }
         })
 
-        web.setWebChromeClient(WebChromeClient())
+        web.setWebChromeClient(WebLinkChromeClient())
 
         val webSettings = web.getSettings()
         val userAgent = "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/63.0.3239.132 Safari/537.36"
@@ -711,16 +721,7 @@ private fun getWebLink(activity: Context, updateLink: String, preferences: Playe
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false)
         web.loadUrl(linkItems[0])
 
-        web.setWebViewClient(object : WebViewClient() {
-            @Deprecated("Deprecated in Java")
-            override fun shouldInterceptRequest(view: WebView, url: String?): WebResourceResponse? {
-                // Both overrides defer to the default, so every request loads normally.
-                return super.shouldInterceptRequest(view, url)
-            }
-
-            override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
-                return super.shouldInterceptRequest(view, request)
-            }
-        })
+        // The stream URL the page requests is handed to the player with the referer headers.
+        web.setWebViewClient(WebLinkViewClient(preferences, headers, web))
     }, 3000)
 }

@@ -1,25 +1,25 @@
 package com.lorleno.stream.video
 
-import a2.A
-import a2.B_2
-import a2.C_2
-import a2.D_2
-import a2.E_2
-import a2.F_2
-import a2.J_2
-import a2.O
-import a2.Q
-import a2.U_2
-import a2.u_2
-import a2.w_2
-import a2.z_2
-
 import android.content.Context
 import android.util.Log
 import android.view.View
 
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 import com.lorleno.tv.R
 import com.lorleno.tv.player.video.util.TrackSelectionDialog
@@ -33,15 +33,15 @@ class VideoPlayerListener(
     private val context: Context,
     private val player: ExoPlayer,
     private val viewModel: PlayerViewModel
-) : D_2 {
+) : Player.Listener {
 
     companion object{
         /**
          * Kept in the companion so it can be called without a listener instance; it passes the
          * chosen parameters unchanged to trackSelector.
          */
-        fun applyTrackParameters(parameters: O) {
-            trackSelector.a(
+        fun applyTrackParameters(parameters: TrackSelectionParameters) {
+            trackSelector.setParameters(
                 parameters
             )
         }
@@ -60,28 +60,28 @@ class VideoPlayerListener(
 
     }
 
-    override fun onAvailableCommandsChanged(commands: B_2) {
+    override fun onAvailableCommandsChanged(commands: Player.Commands) {
 
     }
 
-    override fun onEvents(player: F_2, events: C_2) {
+    override fun onEvents(player: Player, events: Player.Events) {
 
     }
 
-    override fun onAudioAttributesChanged(audioAttributes: a2.c_2) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
 
     }
 
-    override fun onCues(cueGroup: c2.c_2) {
+    override fun onCues(cueGroup: CueGroup) {
 
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onCues(cues: List<*>) {
+    override fun onCues(cues: List<Cue>) {
 
     }
 
-    override fun onDeviceInfoChanged(deviceInfo: a2.h_2) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
 
     }
 
@@ -89,11 +89,11 @@ class VideoPlayerListener(
 
     }
 
-    override fun onMediaItemTransition(mediaItem: u_2?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
 
     }
 
-    override fun onMediaMetadataChanged(mediaMetadata: w_2) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
 
     }
 
@@ -105,7 +105,7 @@ class VideoPlayerListener(
 
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: A) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
     }
 
@@ -117,10 +117,10 @@ class VideoPlayerListener(
      * Every error, whatever its cause, advances to the next link instead of retrying the current
      * one.
      */
-    override fun onPlayerError(error: z_2) {
+    override fun onPlayerError(error: PlaybackException) {
         viewModel.tryNextLink()
     }
-    override fun onPlayerErrorChanged(error: z_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
 
     }
     @Deprecated("Deprecated in Java")
@@ -128,12 +128,12 @@ class VideoPlayerListener(
 
     }
 
-    override fun onPlaylistMetadataChanged(mediaMetadata: w_2) {
+    override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
 
     }
 
 
-    override fun onPositionDiscontinuity(oldPosition: E_2, newPosition: E_2, reason: Int) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
 
     }
 
@@ -170,19 +170,19 @@ class VideoPlayerListener(
 
     }
 
-    override fun onTimelineChanged(timeline: J_2, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
 
     }
 
-    override fun onTrackSelectionParametersChanged(parameters: O) {
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
 
     }
 
-    override fun onTracksChanged(tracks: Q) {
+    override fun onTracksChanged(tracks: Tracks) {
 
     }
 
-    override fun onVideoSizeChanged(videoSize: U_2) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
 
     }
 
@@ -208,17 +208,17 @@ class VideoPlayerListener(
         // The dialog is rebuilt each time the ready state is reached, so after a link switch or a
         // rebuffer it lists the current stream's tracks.
         if (state == 3) {
-            val parametersBuilder = z2.h_2(z2.i_2(z2.h_2(context)))
-            parametersBuilder.q = true
-            parametersBuilder.x = false
-            Log.i("123321","onPlaybackStateChanged: ${z2.i_2(parametersBuilder).r.C}")
+            val parametersBuilder = DefaultTrackSelector.Parameters.Builder(context).build().buildUpon()
+            parametersBuilder.setForceHighestSupportedBitrate(true)
+            parametersBuilder.setForceLowestBitrate(false)
+            Log.i("123321","onPlaybackStateChanged: ${parametersBuilder.build().forceHighestSupportedBitrate}")
 
             // The dialog's callback goes through applyTrackParameters, so a user's choice changes
             // the shared trackSelector, not this listener.
             trackSelectionDialog = TrackSelectionDialog.createForTracksAndParameters(
                 R.string.title_dialog,
-                (this@VideoPlayerListener.player as h2.A).O(),
-                trackSelector.e(),
+                this@VideoPlayerListener.player.currentTracks,
+                trackSelector.parameters,
                 true,
                 true,
                 { applyTrackParameters(it) },

@@ -1,21 +1,15 @@
 package com.lorleno.tv.component
 
-import C.h0_2
-import W.m_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 /**
  * Each wrapper is created once with this object and shared by every caller.
  */
-public object `ComposableSingletons$DialogKt` {
+public object ComposableSingletonsDialogKt {
 
-    internal val `lambda-1`: Function3<h0_2, m_2, Int, Unit> = e0.a_2(
-        -820726889,
-        ComposableSingletonsDialogKt1,
-        false)
+    internal val lambda1: @Composable RowScope.() -> Unit = { ComposableSingletonsDialogKt1() }
 
-    internal val `lambda-2`: Function2<m_2, Int, Unit> = e0.a_2(
-        411570352,
-        ComposableSingletonsDialogKt2,
-        false)
+    internal val lambda2: @Composable () -> Unit = { ComposableSingletonsDialogKt2() }
 
 }

@@ -1,34 +1,17 @@
 package com.lorleno.tv.component
 
-import S.x0_2
-import W.m_2
-import W.q
-import androidx.compose.foundation.layout.c_2
-import i0.l
-import p0.y_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsPromoDialogsKt1: Function2<m_2, Int, Unit> {
-    override fun invoke(m: m_2, comp: Int) {
-        // Same skip rule as the dialog singletons: the low two bits equal 0b10 and z() returns
-        // true.
-        if ((comp and 0x3 != 0x2) || !(m as q).z()) {
-            val close = H4.a_2.A()
-
-            x0_2.b(
-                close,
-                "Close",
-                c_2.i(
-                    l.a,
-                    15),
-                y_2.b(
-                    0.28f,
-                    y_2.e),
-                m,
-                3504,
-                0,
-            )
-        } else {
-            (m as q).N()
-        }
+internal object ComposableSingletonsPromoDialogsKt1 {
+    @Composable
+    operator fun invoke() {
+        Icon(Icons.Filled.Close, "Close", Modifier.size(15.dp), Color.White.copy(alpha = 0.28f))
     }
 }

@@ -1,12 +1,12 @@
 package com.lorleno.tv.component
 
-import S.Z0_2
-import W.Z_2
-import W.m_2
-import W.q
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 
 /**
  * Body of the missing-player dialog. Its action hides the dialog and opens downloadUrl with
@@ -15,57 +15,26 @@ import android.net.Uri
 internal class DownloadNowContent(
     private val downloadUrl: String,
     private val context: Context,
-    private val showDialog: Z_2,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(m: m_2, comp: Int) {
-        if ((comp and 0x3 != 0x2) || !(m as q).z()) {
-            val composer = m as q
-            val dismiss = composer.let { composer ->
-                composer.T(1439663507)
-                val invalid = composer.f(downloadUrl) or composer.h(context)
-                val it = composer.I()
-                // invalid looks only at downloadUrl and context, so showDialog is not compared
-                // when deciding whether to keep the stored action.
-                if (invalid || it === W.l.a) {
-                    val value = {
-                        openDownloadPage(downloadUrl, context, showDialog)
-                    }
-                    composer.d0(value)
-                    value
-                } else {
-                    it
-                }
-            } as () -> Unit
-            composer.q(false)
-
-            Z0_2.h(
-                dismiss,
-                null,
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                `ComposableSingletons$DialogKt`.`lambda-1`,
-                composer,
-                805306368,
-                510,
-            )
-        } else {
-            (m as q).N()
+    private val showDialog: MutableState<Boolean>,
+) {
+    @Composable
+    operator fun invoke() {
+        // The key looks only at downloadUrl and context, so showDialog is not compared
+        // when deciding whether to keep the stored action.
+        val dismiss = remember(downloadUrl, context) {
+            { openDownloadPage(downloadUrl, context, showDialog) }
         }
+        TextButton(onClick = dismiss, content = ComposableSingletonsDialogKt.lambda1)
     }
 
     private companion object {
         fun openDownloadPage(
             downloadUrl: String,
             context: Context,
-            showDialog: Z_2,
+            showDialog: MutableState<Boolean>,
         ) {
             // Hidden first, so the dialog is already closed even if startActivity throws.
-            showDialog.setValue(false)
+            showDialog.value = false
             val intent = Intent(
                 "android.intent.action.VIEW",
                 Uri.parse(downloadUrl),

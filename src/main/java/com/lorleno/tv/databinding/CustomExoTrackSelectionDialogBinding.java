@@ -1,24 +1,24 @@
 package com.lorleno.tv.databinding;
 
-import H4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import com.lorleno.tv.AppResources;
-import com.lorleno.tv.player.CustomTrackSelectionView;
+import com.lorleno.tv.R;
+import androidx.media3.ui.TrackSelectionView;
 
 /**
  * Typed access to the track selection dialog layout. Its root must be a ScrollView containing the
  * required track selection view.
  */
 public final class CustomExoTrackSelectionDialogBinding {
-    public final CustomTrackSelectionView customExoTrackSelectionView;
+    public final TrackSelectionView customExoTrackSelectionView;
     private final ScrollView rootView;
 
-    private CustomExoTrackSelectionDialogBinding(ScrollView scrollView, CustomTrackSelectionView customTrackSelectionView) {
+    private CustomExoTrackSelectionDialogBinding(ScrollView scrollView, TrackSelectionView customTrackSelectionView) {
         this.rootView = scrollView;
         this.customExoTrackSelectionView = customTrackSelectionView;
     }
@@ -42,7 +42,7 @@ public final class CustomExoTrackSelectionDialogBinding {
     public static CustomExoTrackSelectionDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The layout is inflated against the parent without attaching, so its layout params come
         // from the parent. Attaching happens below, and only on request.
-        View inflate = layoutInflater.inflate(AppResources.layout.custom_exo_track_selection_dialog, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.custom_exo_track_selection_dialog, viewGroup, false);
         // When attachToParent is true, viewGroup must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -52,9 +52,9 @@ public final class CustomExoTrackSelectionDialogBinding {
     }
 
     public static CustomExoTrackSelectionDialogBinding bind(View view) {
-        CustomTrackSelectionView customTrackSelectionView = (CustomTrackSelectionView) a_2.u(view, AppResources.id.custom_exo_track_selection_view);
+        TrackSelectionView customTrackSelectionView = (TrackSelectionView) ViewBindings.findChildViewById(view, R.id.custom_exo_track_selection_view);
         if (customTrackSelectionView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(AppResources.id.custom_exo_track_selection_view)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.custom_exo_track_selection_view)));
         }
         // The cast throws a ClassCastException if the bound view is not a ScrollView.
         return new CustomExoTrackSelectionDialogBinding((ScrollView) view, customTrackSelectionView);

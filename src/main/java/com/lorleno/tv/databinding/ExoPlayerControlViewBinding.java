@@ -1,6 +1,6 @@
 package com.lorleno.tv.databinding;
 
-import H4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.DefaultTimeBar;
 
-import com.lorleno.tv.AppResources;
+import com.lorleno.tv.R;
 
 /**
  * Typed access to the player control layout. All seventeen child views are required, and binding
@@ -83,7 +83,7 @@ public final class ExoPlayerControlViewBinding {
         if (viewGroup != null) {
             // The two-argument inflate attaches to a non-null root, so the children end up inside
             // viewGroup.
-            layoutInflater.inflate(AppResources.layout.exo_player_control_view, viewGroup);
+            layoutInflater.inflate(R.layout.exo_player_control_view, viewGroup);
             // bind receives the parent, so lookups search everything under it, not just this
             // layout.
             return bind(viewGroup);
@@ -98,59 +98,59 @@ public final class ExoPlayerControlViewBinding {
      */
     public static ExoPlayerControlViewBinding bind(View view) {
         // Tracks the id of the first required view that is missing
-        int missingId = AppResources.id.back_arrow;
+        int missingId = R.id.back_arrow;
         // Starting with back_arrow covers the outermost failure, which has no else branch of its
         // own.
-        ImageView backArrow = (ImageView) a_2.u(view, missingId);
+        ImageView backArrow = (ImageView) ViewBindings.findChildViewById(view, missingId);
         // To add a required view, add a field, a constructor argument, one more nested lookup and
         // a matching else that sets missingId.
         if (backArrow != null) {
-            int castIcon2Id = AppResources.id.cast_icon2;
-            ImageButton castIcon2 = (ImageButton) a_2.u(view, castIcon2Id);
+            int castIcon2Id = R.id.cast_icon2;
+            ImageButton castIcon2 = (ImageButton) ViewBindings.findChildViewById(view, castIcon2Id);
             if (castIcon2 != null) {
-                int composeViewId = AppResources.id.compose_view;
-                ComposeView composeView = (ComposeView) a_2.u(view, composeViewId);
+                int composeViewId = R.id.compose_view;
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, composeViewId);
                 if (composeView != null) {
-                    int exoBottomBarId = AppResources.id.exo_bottom_bar;
-                    ConstraintLayout exoBottomBar = (ConstraintLayout) a_2.u(view, exoBottomBarId);
+                    int exoBottomBarId = R.id.exo_bottom_bar;
+                    ConstraintLayout exoBottomBar = (ConstraintLayout) ViewBindings.findChildViewById(view, exoBottomBarId);
                     if (exoBottomBar != null) {
-                        int exoControlsBackgroundId = AppResources.id.exo_controls_background;
-                        FrameLayout exoControlsBackground = (FrameLayout) a_2.u(view, exoControlsBackgroundId);
+                        int exoControlsBackgroundId = R.id.exo_controls_background;
+                        FrameLayout exoControlsBackground = (FrameLayout) ViewBindings.findChildViewById(view, exoControlsBackgroundId);
                         if (exoControlsBackground != null) {
-                            int exoDurationId = AppResources.id.exo_duration;
-                            TextView exoDuration = (TextView) a_2.u(view, exoDurationId);
+                            int exoDurationId = R.id.exo_duration;
+                            TextView exoDuration = (TextView) ViewBindings.findChildViewById(view, exoDurationId);
                             if (exoDuration != null) {
-                                int exoFfwdId = AppResources.id.exo_ffwd;
-                                ImageButton exoFfwd = (ImageButton) a_2.u(view, exoFfwdId);
+                                int exoFfwdId = R.id.exo_ffwd;
+                                ImageButton exoFfwd = (ImageButton) ViewBindings.findChildViewById(view, exoFfwdId);
                                 if (exoFfwd != null) {
-                                    int exoMinimalControlsId = AppResources.id.exo_minimal_controls;
-                                    LinearLayout exoMinimalControls = (LinearLayout) a_2.u(view, exoMinimalControlsId);
+                                    int exoMinimalControlsId = R.id.exo_minimal_controls;
+                                    LinearLayout exoMinimalControls = (LinearLayout) ViewBindings.findChildViewById(view, exoMinimalControlsId);
                                     if (exoMinimalControls != null) {
-                                        int exoPlayPauseId = AppResources.id.exo_play_pause;
-                                        ImageButton exoPlayPause = (ImageButton) a_2.u(view, exoPlayPauseId);
+                                        int exoPlayPauseId = R.id.exo_play_pause;
+                                        ImageButton exoPlayPause = (ImageButton) ViewBindings.findChildViewById(view, exoPlayPauseId);
                                         if (exoPlayPause != null) {
-                                            int exoPositionId = AppResources.id.exo_position;
-                                            TextView exoPosition = (TextView) a_2.u(view, exoPositionId);
+                                            int exoPositionId = R.id.exo_position;
+                                            TextView exoPosition = (TextView) ViewBindings.findChildViewById(view, exoPositionId);
                                             if (exoPosition != null) {
-                                                int exoProgressId = AppResources.id.exo_progress;
-                                                DefaultTimeBar exoProgress = (DefaultTimeBar) a_2.u(view, exoProgressId);
+                                                int exoProgressId = R.id.exo_progress;
+                                                DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(view, exoProgressId);
                                                 if (exoProgress != null) {
-                                                    int exoQualityId = AppResources.id.exo_quality;
-                                                    ImageButton exoQuality = (ImageButton) a_2.u(view, exoQualityId);
+                                                    int exoQualityId = R.id.exo_quality;
+                                                    ImageButton exoQuality = (ImageButton) ViewBindings.findChildViewById(view, exoQualityId);
                                                     if (exoQuality != null) {
                                                         // From here on the ids are read straight from
                                                         // AppResources instead of saved in locals. The
                                                         // reported values are the same.
-                                                        ImageButton exoRew = (ImageButton) a_2.u(view, AppResources.id.exo_rew);
+                                                        ImageButton exoRew = (ImageButton) ViewBindings.findChildViewById(view, R.id.exo_rew);
                                                         if (exoRew != null) {
-                                                            ProgressBar loadingProgressBar = (ProgressBar) a_2.u(view, AppResources.id.loadingProgressBar);
+                                                            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loadingProgressBar);
                                                             if (loadingProgressBar != null) {
-                                                                ImageButton pipIcon = (ImageButton) a_2.u(view, AppResources.id.pip_icon);
+                                                                ImageButton pipIcon = (ImageButton) ViewBindings.findChildViewById(view, R.id.pip_icon);
                                                                 if (pipIcon != null) {
-                                                                    ImageButton ratioButton = (ImageButton) a_2.u(view, AppResources.id.ratio_button);
+                                                                    ImageButton ratioButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ratio_button);
                                                                     if (ratioButton != null) {
-                                                                        int unlockedUiId = AppResources.id.unlocked_ui;
-                                                                        ConstraintLayout unlockedUi = (ConstraintLayout) a_2.u(view, unlockedUiId);
+                                                                        int unlockedUiId = R.id.unlocked_ui;
+                                                                        ConstraintLayout unlockedUi = (ConstraintLayout) ViewBindings.findChildViewById(view, unlockedUiId);
                                                                         if (unlockedUi != null) {
                                                                             // Reached only when all seventeen lookups succeeded.
                                                                             return new ExoPlayerControlViewBinding(view, backArrow, castIcon2, composeView, exoBottomBar, exoControlsBackground, exoDuration, exoFfwd, exoMinimalControls, exoPlayPause, exoPosition, exoProgress, exoQuality, exoRew, loadingProgressBar, pipIcon, ratioButton, unlockedUi);
@@ -160,16 +160,16 @@ public final class ExoPlayerControlViewBinding {
                                                                         // missing view is ever recorded.
                                                                         missingId = unlockedUiId;
                                                                     } else {
-                                                                        missingId = AppResources.id.ratio_button;
+                                                                        missingId = R.id.ratio_button;
                                                                     }
                                                                 } else {
-                                                                    missingId = AppResources.id.pip_icon;
+                                                                    missingId = R.id.pip_icon;
                                                                 }
                                                             } else {
-                                                                missingId = AppResources.id.loadingProgressBar;
+                                                                missingId = R.id.loadingProgressBar;
                                                             }
                                                         } else {
-                                                            missingId = AppResources.id.exo_rew;
+                                                            missingId = R.id.exo_rew;
                                                         }
                                                     } else {
                                                         missingId = exoQualityId;

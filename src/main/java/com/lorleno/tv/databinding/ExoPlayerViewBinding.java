@@ -1,6 +1,6 @@
 package com.lorleno.tv.databinding;
 
-import H4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.SubtitleView;
 
-import com.lorleno.tv.AppResources;
+import com.lorleno.tv.R;
 
 /**
  * Holds the views of the exo_player_view layout. getRoot returns whatever view bind received.
@@ -156,149 +156,149 @@ public final class ExoPlayerViewBinding {
     // Lookups run in field order, so only the first missing view is reported. For example, if
     // brightness_box and volume_icon are both absent, the message names brightness_box.
     missingId: {
-      id = AppResources.id.brightness_box;
-      LinearLayout brightnessBox = (LinearLayout) a_2.u(rootView, id);
+      id = R.id.brightness_box;
+      LinearLayout brightnessBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (brightnessBox == null) {
         break missingId;
       }
 
-      id = AppResources.id.brightness_icon;
-      ImageView brightnessIcon = (ImageView) a_2.u(rootView, id);
+      id = R.id.brightness_icon;
+      ImageView brightnessIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brightnessIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.btn_retry;
-      Button btnRetry = (Button) a_2.u(rootView, id);
+      id = R.id.btn_retry;
+      Button btnRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = AppResources.id.current_brightness;
-      TextView currentBrightness = (TextView) a_2.u(rootView, id);
+      id = R.id.current_brightness;
+      TextView currentBrightness = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentBrightness == null) {
         break missingId;
       }
 
-      id = AppResources.id.current_volume;
-      TextView currentVolume = (TextView) a_2.u(rootView, id);
+      id = R.id.current_volume;
+      TextView currentVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentVolume == null) {
         break missingId;
       }
 
-      id = AppResources.id.exo_artwork;
-      ImageView exoArtwork = (ImageView) a_2.u(rootView, id);
+      id = R.id.exo_artwork;
+      ImageView exoArtwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoArtwork == null) {
         break missingId;
       }
 
-      id = AppResources.id.exo_content_frame;
-      AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) a_2.u(rootView, id);
+      id = R.id.exo_content_frame;
+      AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoContentFrame == null) {
         break missingId;
       }
 
-      id = AppResources.id.exo_controller;
-      PlayerControlView exoController = (PlayerControlView) a_2.u(rootView, id);
+      id = R.id.exo_controller;
+      PlayerControlView exoController = (PlayerControlView) ViewBindings.findChildViewById(rootView, id);
       if (exoController == null) {
         break missingId;
       }
 
       // This result is kept as a plain View with no cast, so a view of any type with this id is
       // accepted.
-      id = AppResources.id.exo_controller_placeholder;
-      View exoControllerPlaceholder = a_2.u(rootView, id);
+      id = R.id.exo_controller_placeholder;
+      View exoControllerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (exoControllerPlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.id.exo_overlay;
-      FrameLayout exoOverlay = (FrameLayout) a_2.u(rootView, id);
+      id = R.id.exo_overlay;
+      FrameLayout exoOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoOverlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.exo_shutter;
+      id = R.id.exo_shutter;
       // Like the placeholder, the shutter is not cast, so any view type passes.
-      View exoShutter = a_2.u(rootView, id);
+      View exoShutter = ViewBindings.findChildViewById(rootView, id);
       if (exoShutter == null) {
         break missingId;
       }
 
-      id = AppResources.id.exo_subtitles;
-      SubtitleView exoSubtitles = (SubtitleView) a_2.u(rootView, id);
+      id = R.id.exo_subtitles;
+      SubtitleView exoSubtitles = (SubtitleView) ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitles == null) {
         break missingId;
       }
 
-      id = AppResources.id.frame_bright_volume;
-      FrameLayout frameBrightVolume = (FrameLayout) a_2.u(rootView, id);
+      id = R.id.frame_bright_volume;
+      FrameLayout frameBrightVolume = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameBrightVolume == null) {
         break missingId;
       }
 
-      id = AppResources.id.loader_player;
-      ImageView loaderPlayer = (ImageView) a_2.u(rootView, id);
+      id = R.id.loader_player;
+      ImageView loaderPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loaderPlayer == null) {
         break missingId;
       }
 
-      id = AppResources.id.locked_ui;
-      ConstraintLayout lockedUi = (ConstraintLayout) a_2.u(rootView, id);
+      id = R.id.locked_ui;
+      ConstraintLayout lockedUi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockedUi == null) {
         break missingId;
       }
 
-      id = AppResources.id.ly_brightness;
-      LinearLayout lyBrightness = (LinearLayout) a_2.u(rootView, id);
+      id = R.id.ly_brightness;
+      LinearLayout lyBrightness = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyBrightness == null) {
         break missingId;
       }
 
-      id = AppResources.id.ly_bv;
-      LinearLayout lyBv = (LinearLayout) a_2.u(rootView, id);
+      id = R.id.ly_bv;
+      LinearLayout lyBv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyBv == null) {
         break missingId;
       }
 
-      id = AppResources.id.ly_retry;
-      LinearLayout lyRetry = (LinearLayout) a_2.u(rootView, id);
+      id = R.id.ly_retry;
+      LinearLayout lyRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyRetry == null) {
         break missingId;
       }
 
-      id = AppResources.id.ly_volume;
-      LinearLayout lyVolume = (LinearLayout) a_2.u(rootView, id);
+      id = R.id.ly_volume;
+      LinearLayout lyVolume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyVolume == null) {
         break missingId;
       }
 
-      id = AppResources.id.pb_player;
-      ProgressBar pbPlayer = (ProgressBar) a_2.u(rootView, id);
+      id = R.id.pb_player;
+      ProgressBar pbPlayer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPlayer == null) {
         break missingId;
       }
 
-      id = AppResources.id.retry_msg;
-      TextView retryMsg = (TextView) a_2.u(rootView, id);
+      id = R.id.retry_msg;
+      TextView retryMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryMsg == null) {
         break missingId;
       }
 
-      id = AppResources.id.unlock_button;
-      ImageView unlockButton = (ImageView) a_2.u(rootView, id);
+      id = R.id.unlock_button;
+      ImageView unlockButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unlockButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.volume_box;
-      LinearLayout volumeBox = (LinearLayout) a_2.u(rootView, id);
+      id = R.id.volume_box;
+      LinearLayout volumeBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (volumeBox == null) {
         break missingId;
       }
 
-      id = AppResources.id.volume_icon;
-      ImageView volumeIcon = (ImageView) a_2.u(rootView, id);
+      id = R.id.volume_icon;
+      ImageView volumeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (volumeIcon == null) {
         break missingId;
       }
@@ -328,7 +328,7 @@ public final class ExoPlayerViewBinding {
     }
     // With a non-null root and no attach flag, LayoutInflater adds the inflated views to parent
     // directly.
-    inflater.inflate(AppResources.layout.exo_player_view, parent);
+    inflater.inflate(R.layout.exo_player_view, parent);
     // Binding starts at parent rather than at the inflated result, so getRoot returns parent.
     return bind(parent);
   }

@@ -1,6 +1,6 @@
 package com.lorleno.tv.databinding;
 
-import H4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.lorleno.tv.AppResources;
+import com.lorleno.tv.R;
 
 /**
  * Binding for layout_web. The root must be a RelativeLayout, because bind casts it.
@@ -54,7 +54,7 @@ public final class LayoutWebBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params without adding the view. Attaching happens
     // below, and only when asked.
-    View root = inflater.inflate(AppResources.layout.layout_web, parent, false);
+    View root = inflater.inflate(R.layout.layout_web, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws a NullPointerException.
       parent.addView(root);
@@ -67,20 +67,20 @@ public final class LayoutWebBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a_2.u(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) a_2.u(rootView, id);
+      id = R.id.swiperefresh;
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.webview;
-      WebView webview = (WebView) a_2.u(rootView, id);
+      id = R.id.webview;
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

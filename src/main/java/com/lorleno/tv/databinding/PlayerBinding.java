@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media3.ui.PlayerView;
 
-import com.lorleno.tv.AppResources;
+import com.lorleno.tv.R;
 
 /**
  * The layout's root is itself the PlayerView, so rootView and playerView always refer to the same
@@ -39,7 +39,7 @@ public final class PlayerBinding {
   @NonNull
   public static PlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.player, parent, false);
+    View root = inflater.inflate(R.layout.player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import android.widget.CheckedTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorleno.tv.AppResources;
+import com.lorleno.tv.R;
 
 /**
  * The root is the CheckedTextView itself, so rootView and text1 are always the same object and no
@@ -40,7 +40,7 @@ public final class SimpleListItemSingleChoiceBinding {
   @NonNull
   public static SimpleListItemSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.simple_list_item_single_choice, parent, false);
+    View root = inflater.inflate(R.layout.simple_list_item_single_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package com.lorleno.tv.databinding;
 
-import H4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorleno.tv.AppResources;
+import com.lorleno.tv.R;
 import com.lorleno.tv.player.WrapViewPager;
 
 /**
@@ -59,7 +59,7 @@ public final class TrackSelectionDialogBinding {
   @NonNull
   public static TrackSelectionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.track_selection_dialog, parent, false);
+    View root = inflater.inflate(R.layout.track_selection_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,28 +73,28 @@ public final class TrackSelectionDialogBinding {
     // Lookups run in the order cancel button, ok button, tab layout, view pager. When several
     // views are missing, only the first in that order is reported.
     missingId: {
-      id = AppResources.id.track_selection_dialog_cancel_button;
-      Button trackSelectionDialogCancelButton = (Button) a_2.u(rootView, id);
+      id = R.id.track_selection_dialog_cancel_button;
+      Button trackSelectionDialogCancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (trackSelectionDialogCancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.track_selection_dialog_ok_button;
-      Button trackSelectionDialogOkButton = (Button) a_2.u(rootView, id);
+      id = R.id.track_selection_dialog_ok_button;
+      Button trackSelectionDialogOkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (trackSelectionDialogOkButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.track_selection_dialog_tab_layout;
-      TabLayout trackSelectionDialogTabLayout = (TabLayout) a_2.u(rootView, id);
+      id = R.id.track_selection_dialog_tab_layout;
+      TabLayout trackSelectionDialogTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackSelectionDialogTabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.track_selection_dialog_view_pager;
+      id = R.id.track_selection_dialog_view_pager;
       // The found view must be a WrapViewPager or a subclass of it, or this cast throws a
       // ClassCastException.
-      WrapViewPager trackSelectionDialogViewPager = (WrapViewPager) a_2.u(rootView, id);
+      WrapViewPager trackSelectionDialogViewPager = (WrapViewPager) ViewBindings.findChildViewById(rootView, id);
       if (trackSelectionDialogViewPager == null) {
         break missingId;
       }

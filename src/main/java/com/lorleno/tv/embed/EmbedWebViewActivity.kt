@@ -1,9 +1,8 @@
 package com.lorleno.tv.embed
 
-import B1.InsetsHelper
-import K4.EmbedPageClient
-import R3.BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Build
@@ -13,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.view.WindowManager
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
@@ -20,8 +20,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import k2.WindowCompatHelper
-import o4.EmbedChromeClient
 
 /**
  * Activity that loads an embed URL in a full-screen WebView with a desktop Chrome user agent.
@@ -84,8 +82,17 @@ class EmbedWebViewActivity : AppCompatActivity() {
             // built.
             CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
 
-            webViewClient   = EmbedPageClient(this@EmbedWebViewActivity, 2)
-            webChromeClient = EmbedChromeClient(this@EmbedWebViewActivity)
+            webViewClient   = WebViewClient()
+            webChromeClient = object : WebChromeClient() {
+                // A page's fullscreen view (e.g. video) covers the WebView in root until hideCustomView.
+                override fun onShowCustomView(view: View, callback: CustomViewCallback) {
+                    customView = view
+                    customViewCallback = callback
+                    root.addView(view)
+                    hideSystemUi()
+                }
+                override fun onHideCustomView() = hideCustomView()
+            }
         }
 
         // The custom view that hideCustomView removes lives in root, the same parent as the
@@ -94,7 +101,16 @@ class EmbedWebViewActivity : AppCompatActivity() {
         webView = wv
         wv.loadUrl(url)
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 4))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            // Back leaves a fullscreen view first, then goes back in the page, then closes.
+            override fun handleOnBackPressed() {
+                when {
+                    customView != null -> hideCustomView()
+                    webView?.canGoBack() == true -> webView?.goBack()
+                    else -> finish()
+                }
+            }
+        })
     }
 
     /**
@@ -138,10 +154,10 @@ class EmbedWebViewActivity : AppCompatActivity() {
             // API 30 and later use the insets controller. Older versions fall back to the
             // deprecated visibility flags.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                WindowCompatHelper.applyEdgeToEdge(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 window.insetsController?.run {
                     hide(WindowInsets.Type.systemBars())
-                    InsetsHelper.applyBarsBehavior(this)
+                    systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             }
             else -> {

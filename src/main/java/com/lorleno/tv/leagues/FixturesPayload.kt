@@ -12,5 +12,5 @@ data class FixturesPayload(
     val tournamentId: Int = 0,
     val season: Int = 0,
     val count: Int = 0,
-    val fixtures: List<Fixture> = emptyList()
+    val fixtures: List<FixtureItem> = emptyList()
 )

@@ -1,14 +1,17 @@
 package com.lorleno.tv.player
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class Hilt_VideoActivity : AppCompatActivity, Y6.b_2 {
-    private var savedStateHandleHolder: W6.i_2? = null
+abstract class Hilt_VideoActivity : AppCompatActivity, GeneratedComponentManager<Any> {
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
     @Volatile
-    private var componentManager: W6.b_2? = null
+    private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
     private var injected = false
 
@@ -26,44 +29,28 @@ abstract class Hilt_VideoActivity : AppCompatActivity, Y6.b_2 {
         addOnContextAvailableListener { context -> inject() }
     }
 
-    open fun componentManager(): Y6.b_2 {
+    open fun componentManager(): GeneratedComponentManager<Any> {
         return getOrCreateComponentManager()
     }
 
-    open fun createComponentManager(): W6.b_2 {
-        return W6.b_2(this)
+    open fun createComponentManager(): ActivityComponentManager {
+        return ActivityComponentManager(this)
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
             val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
-            val hiltInternalFactoryFactory = R5.u0_2.v(
-                V6.a_2::class.java,
-                this
-            ).hiltInternalFactoryFactory
-            // Static read kept for class initialization
-            V6.g_2.d
-            return V6.g_2(
-                hiltInternalFactoryFactory.a,
-                defaultViewModelProviderFactory, hiltInternalFactoryFactory.b
-            )
+            return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory)
         }
 
     private fun initSavedStateHandleHolder() {
-        // The holder is only set when the application implements Y6.b_2; otherwise it stays null
-        // and onDestroy skips clearing.
-        if (application is Y6.b_2) {
-            val activityRetainedComponentBuilder =
-                getOrCreateComponentManager().A
-            val that: ComponentActivity = activityRetainedComponentBuilder.x
-            val owner: ComponentActivity = activityRetainedComponentBuilder.y
-            savedStateHandleHolder = (Y0.f_2(
-                that,
-                V6.d_2(owner, 1)
-            ).v(W6.d_2::class) as W6.d_2).b
+        // The holder is only set when the application implements GeneratedComponentManager;
+        // otherwise it stays null and onDestroy skips clearing.
+        if (application is GeneratedComponentManager<*>) {
+            savedStateHandleHolder = getOrCreateComponentManager().savedStateHandleHolder
             // Keeps any extras already stored rather than overwriting them.
-            if (savedStateHandleHolder!!.a == null) {
-                savedStateHandleHolder!!.a = defaultViewModelCreationExtras
+            if (savedStateHandleHolder!!.isInvalid) {
+                savedStateHandleHolder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -77,7 +64,7 @@ abstract class Hilt_VideoActivity : AppCompatActivity, Y6.b_2 {
         super.onDestroy()
         if (savedStateHandleHolder != null) {
             // Releases the stored creation extras when this activity is destroyed.
-            savedStateHandleHolder!!.a = null
+            savedStateHandleHolder!!.clear()
         }
     }
 
@@ -85,7 +72,7 @@ abstract class Hilt_VideoActivity : AppCompatActivity, Y6.b_2 {
         return getOrCreateComponentManager().generatedComponent()
     }
 
-    fun getOrCreateComponentManager(): W6.b_2 {
+    fun getOrCreateComponentManager(): ActivityComponentManager {
         // Double-checked locking with the volatile field, so only one component manager is ever
         // created, even if threads race here.
         if (componentManager == null) {

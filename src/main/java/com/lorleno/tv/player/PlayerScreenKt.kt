@@ -2,6 +2,7 @@ package com.lorleno.tv.player
 
 import android.annotation.SuppressLint
 import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,7 +36,7 @@ fun PlayerScreenScreen(viewModel: PlayerViewModel = hiltViewModel()) {
     ) {
         Box(
             modifier = Modifier
-                .animateContentSize(tween(durationMillis = 300, easing = w.A.b))
+                .animateContentSize(tween(durationMillis = 300, easing = LinearOutSlowInEasing))
                 .fillMaxSize()
         ) {
             VideoPlayer(
@@ -44,10 +45,10 @@ fun PlayerScreenScreen(viewModel: PlayerViewModel = hiltViewModel()) {
                     .align(Alignment.Center),
                 true,
                 true,
-                setPipMode = {
+                onPipMode = {
                     viewModel.setIsPip(!isPip)
                 },
-                controller = viewModel
+                viewModel = viewModel
             )
         }
     }

@@ -1,45 +1,34 @@
 package com.lorleno.tv.scorecenter
 
-import viewinsets.InsetsHelper
-import insetscontrollers.Api26InsetsController
-import insetscontrollers.Api30InsetsController
-import insetscontrollers.Api35InsetsController
-import insetscontrollers.LegacyInsetsController
-import scoreui.ContextListener
-import scoreui.ScoreCenterContent
-import scoreui.ScoreViewModel
-import scoreui.fetchScores
-import factories.ViewModelFactoryHelper
-import viewmodellazy.ViewModelDelegate
-import statecomponent.ViewModelComponent
-import componentmanagers.ComponentManager
-import activity.ComponentActivity
-import activity.enableEdgeToEdge
-import windowcompat.WindowCompat
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import android.os.Build
 import android.os.Bundle
-import components.ComponentProvider
-import composehost.ContentSetter
-import composelambda.ComposableLambdaImpl
-import coroutines.launch
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
 
-class ScoreCenterActivity : ComponentActivity(), ComponentProvider {
+class ScoreCenterActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     @JvmField
-    var stateHolder: ViewModelComponent? = null
+    var stateHolder: SavedStateHandleHolder? = null
 
     @Volatile
     @JvmField
-    var componentManager: ComponentManager? = null
+    var componentManager: ActivityComponentManager? = null
     @JvmField
     val componentLock = Any()
     @JvmField
     var injected = false
 
     @JvmField
-    val viewModelLazy = ViewModelDelegate(
+    val viewModelLazy = ViewModelLazy(
         viewModelClass = ScoreViewModel::class,
         storeProducer = { viewModelStore },
         factoryProducer = { defaultViewModelProviderFactory },
@@ -47,7 +36,8 @@ class ScoreCenterActivity : ComponentActivity(), ComponentProvider {
     )
 
     init {
-        addOnContextAvailableListener(ContextListener(this, 0))
+        // Hilt's inject step: builds the activity component once; this activity has no fields to inject.
+        addOnContextAvailableListener { if (!injected) { injected = true; generatedComponent() } }
     }
 
     override fun generatedComponent(): Any {
@@ -59,11 +49,11 @@ class ScoreCenterActivity : ComponentActivity(), ComponentProvider {
      * manager, and the lock makes sure only one ComponentManager is created when two threads race
      * here.
      */
-    fun getComponentManager(): ComponentManager {
+    fun getComponentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this, 0)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -74,34 +64,25 @@ class ScoreCenterActivity : ComponentActivity(), ComponentProvider {
         // This is the activity's only super.onCreate call, so onCreate must not call super again,
         // and the component is created only after the base setup has run.
         super.onCreate(savedInstanceState)
-        if (getApplication() is ComponentProvider) {
-            stateHolder = getComponentManager().createComponent()
+        if (getApplication() is GeneratedComponentManager<*>) {
+            stateHolder = getComponentManager().getSavedStateHandleHolder()
             // Extras already held by the component are kept; only a missing value is filled in.
-            if (stateHolder!!.creationExtras == null) {
-                stateHolder!!.creationExtras = getDefaultViewModelCreationExtras()
+            if (stateHolder!!.isInvalid()) {
+                stateHolder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initState(savedInstanceState)
         enableEdgeToEdge()
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val windowInsetsControllerCompat = InsetsHelper(window.decorView)
-        // Branch order matters because SDK 35 also satisfies the 30 and 26 checks; the highest
-        // matching level must come first.
-        val windowInsetsController = when {
-            Build.VERSION.SDK_INT >= 35 -> Api35InsetsController(window, windowInsetsControllerCompat)
-            Build.VERSION.SDK_INT >= 30 -> Api30InsetsController(window, windowInsetsControllerCompat)
-            Build.VERSION.SDK_INT >= 26 -> Api26InsetsController(window, windowInsetsControllerCompat)
-            else -> LegacyInsetsController(window, windowInsetsControllerCompat)
-        }
-        windowInsetsController.setAppearanceLightStatusBars(false)
+        val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+        windowInsetsController.isAppearanceLightStatusBars = false
 
         // Missing extras fall back to "football", an empty fallback URL and "Live Scores".
         val sport = intent.getStringExtra("sport") ?: "football"
@@ -120,19 +101,14 @@ class ScoreCenterActivity : ComponentActivity(), ComponentProvider {
             }
         }
 
-        ContentSetter.setContent(
-            this,
-            ComposableLambdaImpl(
-                1330407263,
-                ScoreCenterContent(this, fallbackUrl, title, 1),
-                true
-            )
-        )
+        setContent {
+            ScoreCenterContent(this, fallbackUrl, title)
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy so the component no longer holds the extras set in initState.
-        stateHolder?.creationExtras = null
+        stateHolder?.clear()
     }
 }

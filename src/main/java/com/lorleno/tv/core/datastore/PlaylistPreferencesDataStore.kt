@@ -37,7 +37,7 @@ class PlaylistPreferencesDataStore @Inject constructor(
 
     // ── Favourites ──────────────────────────────────────────────────
 
-    fun getFavourites(): Flow<Set<String>> =
+    val favourites: Flow<Set<String>> get() =
         store.data.map { it[FAVOURITES_KEY] ?: emptySet() }
 
     suspend fun toggleFavourite(channelUrl: String) {
@@ -51,7 +51,7 @@ class PlaylistPreferencesDataStore @Inject constructor(
 
     // ── Recently Watched ────────────────────────────────────────────
 
-    fun getRecentlyWatched(): Flow<List<String>> =
+    val recentlyWatched: Flow<List<String>> get() =
         store.data.map { prefs ->
             try {
                 json.decodeFromString<List<String>>(prefs[RECENTLY_WATCHED_KEY] ?: "[]")
@@ -77,7 +77,7 @@ class PlaylistPreferencesDataStore @Inject constructor(
 
     // ── M3U Cache ───────────────────────────────────────────────────
 
-    suspend fun cacheM3u(sourceUrl: String, channels: List<M3uChannel>, epgUrl: String?) {
+    suspend fun cacheM3u(sourceUrl: String, channels: List<M3uChannel>, epgUrl: String) {
         // String.hashCode is fixed for a given string, so the same URL finds its entry again
         // across app runs.
         val hash = sourceUrl.hashCode()

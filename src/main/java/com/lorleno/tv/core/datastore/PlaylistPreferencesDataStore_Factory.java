@@ -1,12 +1,12 @@
 package com.lorleno.tv.core.datastore;
 
-import a7.c_2;
-
 import android.content.Context;
+
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PlaylistPreferencesDataStore_Factory implements c_2 {
+public final class PlaylistPreferencesDataStore_Factory implements Factory<PlaylistPreferencesDataStore> {
     private final Provider<Context> contextProvider;
 
     public PlaylistPreferencesDataStore_Factory(Provider<Context> provider) {

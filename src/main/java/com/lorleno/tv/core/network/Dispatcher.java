@@ -11,5 +11,5 @@ import javax.inject.Qualifier;
 @Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Dispatcher {
-    StvDispatchers dispatcher();
+    StvDispatchers value();
 }

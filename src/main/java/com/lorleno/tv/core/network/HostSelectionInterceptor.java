@@ -36,8 +36,11 @@ public final class HostSelectionInterceptor implements Interceptor {
 
         HttpUrl currentUrl = original.url();
         HttpUrl.Builder builder = currentUrl.newBuilder();
-        builder.scheme("https");
-        builder.host(cleanBase);
+        // The base keeps its own scheme (https when it names none) and port.
+        HttpUrl base = HttpUrl.get((baseUrl.startsWith("http://") ? "http://" : "https://") + cleanBase);
+        builder.scheme(base.scheme());
+        builder.host(base.host());
+        builder.port(base.port());
 
         HttpUrl newUrl = builder.build();
         Request.Builder requestBuilder = original.newBuilder();

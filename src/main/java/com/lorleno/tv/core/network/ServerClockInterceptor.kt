@@ -13,7 +13,7 @@ class ServerClockInterceptor : Interceptor {
         // Responses without a parseable Date header leave ServerClock unchanged; the response is
         // returned either way.
         if (serverDate != null) {
-            ServerClock.syncFromHttpDate(serverDate.time)
+            ServerClock.INSTANCE.syncFromHttpDate(serverDate.time)
         }
         return response
     }

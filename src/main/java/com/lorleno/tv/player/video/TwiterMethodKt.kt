@@ -3,16 +3,16 @@ package com.lorleno.tv.player.video
 import android.net.Uri
 import android.util.Base64
 import android.util.Log
-import f2.g_2
-import f2.h_2
-import f2.u_2
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.ResolvingDataSource
 import java.util.regex.Pattern
 
-val dataSourceFactoryTwitter = u_2(h_2(), { spec -> parseTwSpec(spec) })
+val dataSourceFactoryTwitter = ResolvingDataSource.Factory(DefaultHttpDataSource.Factory(), { spec -> parseTwSpec(spec) })
 
 // Redirects twitter.com specs that carry a stream_name to the signing endpoint
-private fun parseTwSpec(spec: g_2): g_2 {
-    val mText = spec.a.toString()
+private fun parseTwSpec(spec: DataSpec): DataSpec {
+    val mText = spec.uri.toString()
     var extractedKey = ""
     // A plain substring test, so twitter.com anywhere in the URI, even inside a query, matches.
     return if (mText.contains("twitter.com")) {
@@ -49,16 +49,7 @@ private fun parseTwSpec(spec: g_2): g_2 {
             )
 
             // Only the URI is replaced. Every other spec field is copied unchanged.
-            return g_2(
-                Uri.parse(encodedKey),
-                spec.b,
-                spec.c,
-                spec.d,
-                spec.e,
-                spec.f,
-                spec.g,
-                spec.h
-            )
+            return spec.withUri(Uri.parse(encodedKey))
         } else {
             spec
         }

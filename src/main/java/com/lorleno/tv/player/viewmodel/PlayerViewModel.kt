@@ -1,55 +1,53 @@
 package com.lorleno.tv.player.viewmodel
 
 import android.util.Log
-import androidx.lifecycle.Q
-import androidx.lifecycle.Z_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import com.lorleno.tv.player.model.LinkItem
 import com.lorleno.tv.player.model.emptyLink
 import com.lorleno.tv.player.model.toLinkItems
 import com.qualevik.tv.core.database.entity.LinkEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
-import E7.T_2
-import E7.b0_2
-import W.S_2
-import W.d_2
-import e7.u_2
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
 class PlayerViewModel
 @Inject
 constructor(
-    savedStateHandle: Q,
-) : Z_2() {
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
     // Null when no link argument was passed. The active link then stays emptyLink until setLinks.
-    private val intentLink: String? = savedStateHandle.b("link")
+    private val intentLink: String? = savedStateHandle.get("link")
     var isFullScreen: Boolean
         get() = isFullScreenState.value as Boolean
         private set(value) {
             isFullScreenState.value = value
         }
-    private val isFullScreenState = d_2.M(true, S_2.C)
+    private val isFullScreenState = mutableStateOf(true)
     var isPip: Boolean
         get() = isPipState.value as Boolean
         private set(value) {
             isPipState.value = value
         }
-    private val isPipState = d_2.M(false, S_2.C)
-    private val _isLocked = T_2.c(false)
+    private val isPipState = mutableStateOf(false)
+    private val _isLocked = MutableStateFlow(false)
     // Exposed read-only. Only setIsLocked changes it.
-    val isLocked: b0_2<Boolean> = _isLocked
+    val isLocked: StateFlow<Boolean> = _isLocked
     var linkItems: List<LinkItem>
         get() = linkItemsState.value as List<LinkItem>
         set(value) {
             linkItemsState.value = value
         }
-    private val linkItemsState = d_2.M(u_2.x, S_2.C)
+    private val linkItemsState = mutableStateOf<List<LinkItem>>(emptyList())
     var activeLink: LinkItem
         get() = activeLinkState.value as LinkItem
         private set(value) {
             activeLinkState.value = value
         }
-    private val activeLinkState = d_2.M(emptyLink, S_2.C)
+    private val activeLinkState = mutableStateOf(emptyLink)
 
     // Runs after the state fields above are initialized, so reading activeLink is valid here. It
     // always logs emptyLink at this point.
@@ -59,7 +57,7 @@ constructor(
         intentLink?.let {
             Log.i("123321", "intent link is:$it ")
             // A missing linkId falls back to 0, the same id emptyLink carries.
-            val id = savedStateHandle.b<Int>("linkId")
+            val id = savedStateHandle.get<Int>("linkId")
             // An empty link is ignored, leaving emptyLink active.
             if (it.isNotEmpty()) {
                 if (it.contains(".m3u8") &&

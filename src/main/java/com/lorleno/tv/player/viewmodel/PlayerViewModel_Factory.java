@@ -1,6 +1,6 @@
 package com.lorleno.tv.player.viewmodel;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new PlayerViewModel with a SavedStateHandle freshly taken from the provider.
  */
-public final class PlayerViewModel_Factory implements c_2 {
+public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public PlayerViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {

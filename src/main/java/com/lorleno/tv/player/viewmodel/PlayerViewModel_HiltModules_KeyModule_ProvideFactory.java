@@ -1,8 +1,8 @@
 package com.lorleno.tv.player.viewmodel;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
-public final class PlayerViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class PlayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide(). It never varies between calls.

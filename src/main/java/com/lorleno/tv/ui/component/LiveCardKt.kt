@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.lorleno.tv.R
 import com.lorleno.tv.core.database.entity.LiveEntity
 import kotlinx.coroutines.delay
@@ -73,7 +73,7 @@ fun LiveCard(
 
     GlassCard(
 
-        modifier = cardModifier, borderColor = borderColor
+        modifier = cardModifier, color = borderColor
     ) {
         TransparentCard(onClick = onLiveClick) {
             // Only an exact "event" content type uses the event layout. Any other value, including

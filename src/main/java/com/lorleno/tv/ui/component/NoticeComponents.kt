@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -132,7 +133,7 @@ internal fun NoticeBar(
         }
         // clickable comes after size, so the touch target is only the 15dp icon.
         Icon(
-            imageVector = XboxIcon.close,
+            imageVector = Icons.Filled.Close,
             contentDescription = "Dismiss",
             tint = Color.White.copy(alpha = 0.35f),
             modifier = Modifier

@@ -1,6 +1,7 @@
 package com.lorleno.tv.ui.component
 
-import R5.u0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -30,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 
 import com.lorleno.tv.ui.theme.KChipBadgeInactive
 import com.lorleno.tv.ui.theme.KChipBorderInactive
@@ -80,7 +81,7 @@ fun TournamentIconChip(
                     )
                 } else {
                     Icon(
-                        u0_2.x(),
+                        Icons.Filled.Star,
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         tint = if (selected) Color.White else Color.White.copy(alpha = 0.6f),

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import icons.telegramIcon
+import androidx.compose.material.icons.automirrored.filled.Send
 
 internal object ComposableSingletonsSupportGateScreenKt {
 	// Channel row: badge icon, title/subtitle and a trailing arrow
@@ -43,7 +43,7 @@ internal object ComposableSingletonsSupportGateScreenKt {
 				// The 18 dp icon sits centred in the 38 dp circle, leaving 10 dp on each side; a
 				// null contentDescription marks it decorative.
 				Icon(
-					imageVector = telegramIcon(),
+					imageVector = Icons.AutoMirrored.Filled.Send,
 					contentDescription = null,
 					modifier = Modifier.size(18.dp),
 					tint = Color(0xFF229ED9)

@@ -17,6 +17,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarDuration
@@ -44,8 +47,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
-import coil.compose.AsyncImage
+import androidx.hilt.navigation.compose.hiltViewModel
+import coil3.compose.AsyncImage
 import com.lorleno.tv.R
 import com.lorleno.tv.core.model.highlight.NetworkHighlight
 import com.lorleno.tv.ui.component.GlassCard
@@ -60,9 +63,9 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 @Composable
-fun HighlightScreenRoute(model: HighlightViewModel = viewModel()) {
+fun HighlightScreenRoute(model: HighlightViewModel = hiltViewModel()) {
     // Each emission from either flow recomposes the screen.
-    val highlights by model.highlights.collectAsState()
+    val highlights by model.getHighlights().collectAsState()
     val uiState    by model.uiState.collectAsState()
 
     HighlightScreen(
@@ -72,6 +75,7 @@ fun HighlightScreenRoute(model: HighlightViewModel = viewModel()) {
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun HighlightScreen(
     highlights: List<NetworkHighlight>,
@@ -261,7 +265,7 @@ private fun HighlightCard(highlight: NetworkHighlight, onClick: () -> Unit) {
                         modifier = Modifier.width(100.dp)
                     ) {
                         Icon(
-                            imageVector = vsIcon(),
+                            imageVector = Icons.Filled.PlayArrow,
                             contentDescription = null,
                             modifier = Modifier.size(30.dp),
                             tint = Color.White.copy(alpha = 0.9f)

@@ -97,7 +97,7 @@ private fun LiveScreen(
 
     val context = LocalView.current.context
 
-    TakeNotificationPermission(context)
+    context.TakeNotificationPermission()
 
     // Snackbar error display
     LaunchedEffect(state) {

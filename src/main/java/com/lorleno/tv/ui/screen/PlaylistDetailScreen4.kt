@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import com.lorleno.tv.core.model.M3uChannel
 import com.lorleno.tv.ui.theme.primaryColor
 import com.lorleno.tv.ui.viewnodel.PlaylistDetailViewModel
+import com.lorleno.tv.ui.viewnodel.ViewMode
 
 /**
  * State handles are kept rather than plain values so each .value read happens inside composition
@@ -40,7 +41,7 @@ internal class PlaylistDetailScreen4(
     private val viewModel: PlaylistDetailViewModel,
     private val m3uUrl: String,
     private val searchQuery: State<String>,
-    private val groups: State<List<String>>,
+    private val groups: State<List<Pair<String, Int>>>,
     private val favCount: State<Int>,
     private val recentCount: State<Int>,
     private val totalCount: State<Int>,
@@ -50,7 +51,7 @@ internal class PlaylistDetailScreen4(
     private val filteredChannels: State<List<M3uChannel>>,
     private val isRefreshing: State<Boolean>,
     private val context: Context,
-    private val viewMode: State<String>,
+    private val viewMode: State<ViewMode>,
     private val favourites: State<Set<String>>,
     private val contextChannel: MutableState<M3uChannel?>
 ) {
@@ -138,7 +139,7 @@ internal class PlaylistDetailScreen4(
                     ) {
                         // isLoading was false when this branch was chosen, but the State is passed
                         // so later changes still reach the content.
-                        PlaylistDetailScreen4Content7(
+                        PlaylistDetailRefreshContent(
                             context = context,
                             viewModel = viewModel,
                             filteredChannels = filteredChannels,
@@ -146,7 +147,7 @@ internal class PlaylistDetailScreen4(
                             viewMode = viewMode,
                             favourites = favourites,
                             contextChannel = contextChannel
-                        )
+                        )()
                     }
                 }
             }

@@ -1,6 +1,9 @@
 package com.lorleno.tv.ui.screen
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,7 +15,7 @@ internal class PlaylistGridCardIcon(private val isFavourite: Boolean) {
     operator fun invoke() {
         // Both the icon and the tint switch on isFavourite, so the state shows through shape as
         // well as colour.
-        val icon = if (isFavourite) z0.c_2.d0() else t7.a_2.y()
+        val icon = if (isFavourite) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder
         val color = if (isFavourite) Color(0xFFFF4444) else Color.White.copy(alpha = 0.6f)
         
         Icon(

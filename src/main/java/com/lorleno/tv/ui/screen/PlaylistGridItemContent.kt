@@ -17,8 +17,8 @@ internal fun PlaylistGridItemContent(
     PlaylistGridCard(
         channel,
         isFav,
-        { onPlay(channel) },
-        { onLongPress(channel) },
-        { onFavToggle(channel.url) },
+        PlaylistGridViewPlayAction(onPlay, channel),
+        PlaylistGridViewLongPressAction(onLongPress, channel),
+        PlaylistGridViewFavouriteAction(onFavToggle, channel),
     )
 }

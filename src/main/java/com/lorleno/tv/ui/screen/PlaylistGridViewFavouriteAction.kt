@@ -6,7 +6,7 @@ package com.lorleno.tv.ui.screen
 internal class PlaylistGridViewFavouriteAction(
     private val onFavToggle: (String) -> Unit,
     private val ch: com.lorleno.tv.core.model.M3uChannel
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         onFavToggle(ch.url)
     }

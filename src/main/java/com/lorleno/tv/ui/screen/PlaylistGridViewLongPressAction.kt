@@ -6,7 +6,7 @@ package com.lorleno.tv.ui.screen
 internal class PlaylistGridViewLongPressAction(
     private val onLongPress: (com.lorleno.tv.core.model.M3uChannel) -> Unit,
     private val ch: com.lorleno.tv.core.model.M3uChannel
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         onLongPress(ch)
     }

@@ -6,7 +6,7 @@ package com.lorleno.tv.ui.screen
 internal class PlaylistGridViewPlayAction(
     private val onPlay: (com.lorleno.tv.core.model.M3uChannel) -> Unit,
     private val ch: com.lorleno.tv.core.model.M3uChannel
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         onPlay(ch)
     }

@@ -146,7 +146,7 @@ fun UpdateScreen(
                 )
             }
             TextButton(
-                onClick = { openUrl(context, webUrl) },
+                onClick = { context.openUrl(webUrl) },
                 modifier = Modifier.fillMaxWidth().padding(8.dp)
             ) {
                 Text(text = "Open Website")

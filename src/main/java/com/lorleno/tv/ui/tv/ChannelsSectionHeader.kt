@@ -3,6 +3,7 @@ package com.lorleno.tv.ui.tv
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import com.lorleno.tv.ui.viewnodel.SearchUiState
 
 @Composable
 internal fun LazyItemScope.ChannelsSectionHeader(

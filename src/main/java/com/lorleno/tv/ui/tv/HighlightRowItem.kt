@@ -9,11 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.lorleno.tv.core.model.highlight.NetworkHighlight
+import com.lorleno.tv.ui.viewnodel.SearchUiState
 import com.lorleno.tv.util.navigateToPlayerWithAd
 import com.qualevik.tv.core.database.entity.LinkEntity
 
 class HighlightRowItem(
-    private val stateDelegate: State<TvSearchUiState>,
+    private val stateDelegate: State<SearchUiState>,
     private val context: Context,
 ) {
 
@@ -36,7 +37,7 @@ class HighlightRowItem(
             "h_${it.id}"
 
         private fun LazyListScope.buildHighlightRow(
-            state: State<TvSearchUiState>,
+            state: State<SearchUiState>,
             context: Context,
         ) {
             // Reading the state here rebuilds the row's items whenever the highlights change.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.lorleno.tv.util.navigateToPlayerWithAd
+import com.lorleno.tv.ui.viewnodel.SearchUiState
 
 @Composable
 internal fun LazyItemScope.MatchRowItem(

@@ -1,7 +1,7 @@
 package com.lorleno.tv.ui.tv;
 
-import J4.g_2;
-import l7.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TvDestination {
     LIVE,
@@ -13,9 +13,9 @@ public enum TvDestination {
     /**
      * Computed once at class load from values(), which follows declaration order.
      */
-    private static final a_2 $ENTRIES = g_2.Z(values());
+    private static final EnumEntries<TvDestination> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<TvDestination> getEntries() {
         return $ENTRIES;
     }
 }

@@ -24,7 +24,7 @@ internal class TvGroupItemRenderer(
         val isSelected = selectedGroup.value == group
         // Keyed on viewModel and group, so a reused slot never selects a stale group.
         val onClick = remember(viewModel, group) {
-            { viewModel.selectGroup(group) }
+            { viewModel.setGroup(group) }
         }
         TvGroupChip(group, count, isSelected, onClick)
     }

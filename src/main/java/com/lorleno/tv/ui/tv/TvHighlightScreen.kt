@@ -48,13 +48,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.lorleno.tv.R
 import com.lorleno.tv.core.model.highlight.NetworkHighlight
 import com.lorleno.tv.ui.theme.kTextSecondary
 import com.lorleno.tv.ui.theme.primaryColor
 import com.lorleno.tv.ui.viewnodel.HighlightUiState
 import com.lorleno.tv.ui.viewnodel.HighlightViewModel
+import com.lorleno.tv.ui.viewnodel.TournamentInfo
 import com.lorleno.tv.util.navigateToPlayerWithAd
 import com.qualevik.tv.core.database.entity.LinkEntity
 import java.text.SimpleDateFormat
@@ -63,15 +64,19 @@ import java.util.Locale
 
 @Composable
 fun TvHighlightScreen(viewModel: HighlightViewModel) {
-    val highlights by viewModel.highlights.collectAsState()
+    val allHighlights by viewModel.getHighlights().collectAsState()
     val uiState by viewModel.uiState.collectAsState()
-    val selectedTournament by viewModel.selectedTournament.collectAsState()
-    val tournaments by viewModel.tournaments.collectAsState()
+    // The tournament filter is held by this screen: one chip per tournament, in first-appearance order.
+    var selectedTournament by remember { mutableStateOf("all") }
+    val tournaments = remember(allHighlights) {
+        allHighlights.groupBy { it.tournament.name }.map { (name, list) -> TournamentInfo(name, list.first().tournament.logo.orEmpty(), list.size) }
+    }
+    val highlights = if (selectedTournament == "all") allHighlights else allHighlights.filter { it.tournament.name == selectedTournament }
     val context = LocalContext.current
 
     // Runs once when the screen enters composition, not on recomposition. Every return to this
     // screen resets the filter to "all".
-    LaunchedEffect(Unit) { viewModel.setTournamentFilter("all") }
+    LaunchedEffect(Unit) { selectedTournament = "all" }
 
     // Group highlights by tournament name
     val grouped = remember(highlights) {
@@ -107,7 +112,7 @@ fun TvHighlightScreen(viewModel: HighlightViewModel) {
                 TvTournamentChipRow(
                     tournaments,
                     selectedTournament,
-                    viewModel::setTournamentFilter
+                    { selectedTournament = it }
                 )
             }
         }
@@ -193,7 +198,7 @@ fun TvHighlightScreen(viewModel: HighlightViewModel) {
                                 }
                                 // Copies the links into a new ArrayList, the list type this call
                                 // is given here.
-                                context.navigateToPlayerWithAd(ArrayList(links))
+                                navigateToPlayerWithAd(context, ArrayList(links))
                             }
                         }
                     }

@@ -76,6 +76,7 @@ import com.lorleno.tv.ui.viewnodel.LiveUiState
 import com.lorleno.tv.ui.viewnodel.LiveViewModel
 import com.lorleno.tv.ui.viewnodel.TournamentInfo
 import com.lorleno.tv.ui.viewnodel.effectiveStatus
+import com.lorleno.tv.util.navigateToPlayerWithAd
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -96,9 +97,12 @@ fun TvLiveScreen(viewModel: LiveViewModel) {
     val lives            by viewModel.lives.collectAsState()
     val state            by viewModel.uiState.collectAsState()
     val selectedStatus   by viewModel.selectedStatus.collectAsState()
-    val selectedTourn    by viewModel.selectedTournament.collectAsState()
+    val selectedTourn    by viewModel.selectedSport.collectAsState()
     val statusCounts     by viewModel.statusCounts.collectAsState()
-    val tournaments      by viewModel.tournaments.collectAsState()
+    val sports           by viewModel.sports.collectAsState()
+    val sportCounts      by viewModel.sportCounts.collectAsState()
+    // The tournament chips show the view-model's sport filter: one chip per sport, with its count.
+    val tournaments = sports.map { TournamentInfo(it, "", sportCounts[it] ?: 0) }
     val context   = LocalContext.current
     // Auto-refresh every 30s
     LaunchedEffect(Unit) {
@@ -113,11 +117,11 @@ fun TvLiveScreen(viewModel: LiveViewModel) {
     }
 
     // Separate lives into three groups — cheap list operations, no extra state
-    val liveLives     = lives.filter { effectiveStatus(it.live) == "live" }
+    val liveLives     = lives.filter { it.live.effectiveStatus() == "live" }
     // Grouping goes through effectiveStatus rather than live.status. An entry whose effective
     // status is none of the three strings appears in no section, even though lives is not empty.
-    val upcomingLives = lives.filter { effectiveStatus(it.live) == "upcoming" }
-    val endedLives    = lives.filter { effectiveStatus(it.live) == "ended" }
+    val upcomingLives = lives.filter { it.live.effectiveStatus() == "upcoming" }
+    val endedLives    = lives.filter { it.live.effectiveStatus() == "ended" }
     // Show full-screen loading only on the very first load (no cached data yet)
     if (state == LiveUiState.Loading && lives.isEmpty()) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -146,7 +150,7 @@ fun TvLiveScreen(viewModel: LiveViewModel) {
 
         // ── Tournament chips (second filter row) ──────────────────────────────
         if (tournaments.isNotEmpty()) {
-            item { TvTournamentChipRow(tournaments, selectedTourn, viewModel::setTournament) }
+            item { TvTournamentChipRow(tournaments, selectedTourn, viewModel::setSportFilter) }
             item { Spacer(modifier = Modifier.height(8.dp)) }
         }
 
@@ -778,7 +782,7 @@ fun TvTournamentChipRow(
         // Keys are tournament names, so names must be unique in the list, because a repeated key
         // makes the lazy row throw.
         items(tournaments, key = { it.name }) { t ->
-            TvTournamentChip(t.name, t.logo, t.count, t.name == selected) { onSelect(t.name) }
+            TvTournamentChip(t.name, t.logoUrl, t.count, t.name == selected) { onSelect(t.name) }
         }
     }
 }
@@ -917,4 +921,5 @@ private fun TvEventStatusInline(live: LiveEntity) {
 }
 
 private fun navigateToPlayer(context: Context, links: LiveWithLinks) {
+    navigateToPlayerWithAd(context, links.links)
 }

@@ -1,7 +1,6 @@
 package com.lorleno.tv.ui.tv
 
 import android.content.Context
-import android.support.v4.media.session.h_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -37,19 +36,23 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import catalog.IconCatalog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Copyright
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PrivacyTip
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.SportsCricket
+import androidx.compose.material.icons.filled.SportsSoccer
+import androidx.compose.material.icons.filled.SystemUpdate
 import com.lorleno.tv.TvActivity
 import com.lorleno.tv.core.data.repository.ConfigRepository
 import com.lorleno.tv.ui.theme.kTextSecondary
 import com.lorleno.tv.ui.theme.primaryColor
 import com.lorleno.tv.util.openInTvWebView
 import com.lorleno.tv.util.openTelegramOnTv
-import configicons.ConfigIcons
-import group.IconGroup
-import iconset.IconSet
-import library.IconLibrary
-import provider.IconProvider
-import resources.TvResourceHelper
 
 /**
  * TV More Screen
@@ -89,35 +92,35 @@ fun TvMoreScreen() {
         item { Text("More", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold) }
         // Telegram
         if (config.telegram_url.isNotEmpty())
-            item { TvMoreItem(IconCatalog.telegramIcon(), "Telegram", onClick = { openTelegramOnTv(context, config.telegram_url) }) }
+            item { TvMoreItem(Icons.AutoMirrored.Filled.Send, "Telegram", onClick = { openTelegramOnTv(context, config.telegram_url) }) }
         // Cricket
         if (config.live_cricket_url.isNotEmpty())
-            item { TvMoreItem(IconLibrary.cricketIcon(), "Live Cricket Score", onClick = { openInTvWebView(context, config.live_cricket_url) }) }
+            item { TvMoreItem(Icons.Filled.SportsCricket, "Live Cricket Score", onClick = { openInTvWebView(context, config.live_cricket_url) }) }
         // Football
         if (config.live_football_url.isNotEmpty())
-            item { TvMoreItem(TvResourceHelper.footballIcon(), "Live Football Score", onClick = { openInTvWebView(context, config.live_football_url) }) }
+            item { TvMoreItem(Icons.Filled.SportsSoccer, "Live Football Score", onClick = { openInTvWebView(context, config.live_football_url) }) }
         // App update (opens URL)
         if (config.app_update_url.isNotEmpty())
-            item { TvMoreItem(IconGroup.updateIcon(), "App Update", onClick = { openInTvWebView(context, config.app_update_url) }) }
+            item { TvMoreItem(Icons.Filled.SystemUpdate, "App Update", onClick = { openInTvWebView(context, config.app_update_url) }) }
         // Privacy policy
         if (config.privacy_text.isNotEmpty())
-            item { TvMoreItem(ConfigIcons.privacyIcon(), "Privacy Policy", onClick = { openInTvWebView(context, config.privacy_text) }) }
+            item { TvMoreItem(Icons.Filled.PrivacyTip, "Privacy Policy", onClick = { openInTvWebView(context, config.privacy_text) }) }
         // Copyright
         if (config.copyright_text.isNotEmpty())
-            item { TvMoreItem(h_2.C(), "Copyright", onClick = { showCopyrightDialog = true }) }
+            item { TvMoreItem(Icons.Filled.Copyright, "Copyright", onClick = { showCopyrightDialog = true }) }
         // Disclaimer
         if (config.disclaimer_text.isNotEmpty())
-            item { TvMoreItem(IconCatalog.disclaimerIcon(), "Disclaimer", onClick = { showDisclaimerDialog = true }) }
+            item { TvMoreItem(Icons.Filled.Info, "Disclaimer", onClick = { showDisclaimerDialog = true }) }
         // Contact: e-mail addresses are shown in a dialog, anything else is opened as a page
         if (config.contact_email.isNotEmpty())
-            item { TvMoreItem(IconSet.contactIcon(), "Contact Us", onClick = {
+            item { TvMoreItem(Icons.Filled.Email, "Contact Us", onClick = {
                 val contact = config.contact_email
                 if (contact.contains("@")) showContactDialog = true
                 else openInTvWebView(context, contact)
             }) }
         // Share
         if (config.app_update_url.isNotEmpty())
-            item { TvMoreItem(IconCatalog.shareIcon(), "Share App", onClick = { showShareDialog = true }) }
+            item { TvMoreItem(Icons.Filled.Share, "Share App", onClick = { showShareDialog = true }) }
         // Spacer plus divider set Exit apart from the config-driven entries above it.
         item { Spacer(Modifier.height(8.dp)) }
         // Exit
@@ -126,7 +129,7 @@ fun TvMoreScreen() {
             Spacer(Modifier.height(6.dp))
             // Only finishes when the composition's context is a TvActivity; under any other
             // context the Exit item does nothing.
-            TvMoreItem(IconProvider.exitIcon(), "Exit", color = Color(0xFFFF5555), onClick = {
+            TvMoreItem(Icons.AutoMirrored.Filled.ExitToApp, "Exit", color = Color(0xFFFF5555), onClick = {
                 (context as? TvActivity)?.finish()
             })
         }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +49,7 @@ import com.lorleno.tv.ui.viewnodel.SearchViewModel
 import com.lorleno.tv.util.NoticeDialogManager
 import com.lorleno.tv.util.SplashAdManager
 import com.lorleno.tv.util.TelegramDialogManager
+import com.lorleno.tv.util.navigateToPlayerWithAd
 import java.util.Locale
 
 @Composable
@@ -78,7 +80,9 @@ private fun TvMainLayout(
     showNoticeDialog: Boolean,
     onNoticeDialogChange: (Boolean) -> Unit,
     showTelegramDialog: Boolean,
-    onTelegramDialogChange: (Boolean) -> Unit
+    onTelegramDialogChange: (Boolean) -> Unit,
+    pendingMatchId: Int,
+    pendingScreen: String?
 ) {
     val context = LocalContext.current
     
@@ -131,6 +135,20 @@ private fun TvMainLayout(
     // The selected tab lives inside this layout. It returns to LIVE whenever the layout leaves
     // composition, for example when the state switches away from Main.
     var currentDestination by remember { mutableStateOf(TvDestination.LIVE) }
+    // A deep link's "screen" extra names a destination ("live", "highlights", "channels", "search",
+    // "more"); its match_id opens that match in the player once the match is in the live list.
+    LaunchedEffect(pendingScreen) {
+        TvDestination.entries.firstOrNull { it.name.equals(pendingScreen, ignoreCase = true) }?.let { currentDestination = it }
+    }
+    val lives by liveViewModel.lives.collectAsState()
+    var openedMatchId by remember { mutableStateOf(0) }
+    LaunchedEffect(pendingMatchId, lives) {
+        if (pendingMatchId <= 0 || pendingMatchId == openedMatchId) return@LaunchedEffect
+        lives.firstOrNull { it.live.id == pendingMatchId }?.let {
+            openedMatchId = pendingMatchId
+            navigateToPlayerWithAd(context, it.links)
+        }
+    }
 
     Row(modifier = Modifier.fillMaxSize()) {
         TvSidebar(currentDestination, { currentDestination = it })
@@ -169,6 +187,8 @@ private fun TvMainLayout(
 @Composable
 fun TvShell(
     baseUrlHolder: BaseUrlHolder,
+    pendingMatchId: Int = 0,
+    pendingScreen: String? = null,
     configViewModel: ConfigViewModel = hiltViewModel(),
     liveViewModel: LiveViewModel = hiltViewModel(),
     highlightViewModel: HighlightViewModel = hiltViewModel(),
@@ -293,7 +313,9 @@ fun TvShell(
                         showNoticeDialog = showNoticeDialog,
                         onNoticeDialogChange = { showNoticeDialog = it },
                         showTelegramDialog = showTelegramDialog,
-                        onTelegramDialogChange = { showTelegramDialog = it }
+                        onTelegramDialogChange = { showTelegramDialog = it },
+                        pendingMatchId = pendingMatchId,
+                        pendingScreen = pendingScreen
                     )
                 }
             }

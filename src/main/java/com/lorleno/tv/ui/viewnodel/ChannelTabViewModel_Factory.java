@@ -1,5 +1,7 @@
 package com.lorleno.tv.ui.viewnodel;
 
+import dagger.internal.Factory;
+
 import com.lorleno.tv.core.data.repository.CategoryRepository;
 import com.lorleno.tv.core.data.repository.ChannelRepository;
 
@@ -8,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Holds only the two providers and builds a new ChannelTabViewModel on every get().
  */
-public final class ChannelTabViewModel_Factory implements Z6.c_2 {
+public final class ChannelTabViewModel_Factory implements Factory<ChannelTabViewModel> {
     private final Provider<CategoryRepository> categoryRepositoryProvider;
     private final Provider<ChannelRepository> channelRepositoryProvider;
 

@@ -1,6 +1,6 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ChannelTabViewModel_HiltModules {
     private ChannelTabViewModel_HiltModules() {
@@ -8,9 +8,9 @@ public final class ChannelTabViewModel_HiltModules {
 
     public static abstract class BindsModule {
         /**
-         * Declares ChannelTabViewModel as a Z_2 binding. It has no body, only the signature.
+         * Declares ChannelTabViewModel as a ViewModel binding. It has no body, only the signature.
          */
-        public abstract Z_2 binds(ChannelTabViewModel channelTabViewModel);
+        public abstract ViewModel binds(ChannelTabViewModel channelTabViewModel);
 
         private BindsModule() {
         }

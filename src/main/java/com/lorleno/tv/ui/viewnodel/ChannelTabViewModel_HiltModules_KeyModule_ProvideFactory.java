@@ -1,6 +1,8 @@
 package com.lorleno.tv.ui.viewnodel;
 
-public final class ChannelTabViewModel_HiltModules_KeyModule_ProvideFactory implements Z6.c_2 {
+import dagger.internal.Factory;
+
+public final class ChannelTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Holder class, so INSTANCE is created only on first access to instance(), and then once.

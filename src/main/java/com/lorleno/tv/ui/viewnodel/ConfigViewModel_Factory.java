@@ -1,10 +1,12 @@
 package com.lorleno.tv.ui.viewnodel;
 
+import dagger.internal.Factory;
+
 import android.app.Application;
 
 import javax.inject.Provider;
 
-public final class ConfigViewModel_Factory implements Z6.c_2 {
+public final class ConfigViewModel_Factory implements Factory<ConfigViewModel> {
     private final Provider<Application> appProvider;
 
     public ConfigViewModel_Factory(Provider<Application> appProvider) {

@@ -1,6 +1,6 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ConfigViewModel_HiltModules {
     private ConfigViewModel_HiltModules() {
@@ -8,9 +8,9 @@ public final class ConfigViewModel_HiltModules {
 
     public static abstract class BindsModule {
         /**
-         * Declares ConfigViewModel as a Z_2 binding with no implementation here.
+         * Declares ConfigViewModel as a ViewModel binding with no implementation here.
          */
-        public abstract Z_2 binds(ConfigViewModel configViewModel);
+        public abstract ViewModel binds(ConfigViewModel configViewModel);
 
         private BindsModule() {
         }

@@ -1,6 +1,8 @@
 package com.lorleno.tv.ui.viewnodel;
 
-public final class ConfigViewModel_HiltModules_KeyModule_ProvideFactory implements Z6.c_2 {
+import dagger.internal.Factory;
+
+public final class ConfigViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Holder class, so INSTANCE is created lazily and only once, on first call to instance().

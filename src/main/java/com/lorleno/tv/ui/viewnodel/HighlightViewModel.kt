@@ -15,7 +15,7 @@ class HighlightViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     internal val uiState: ViewModelStateFlow<HighlightUiState> =
-        viewModelStateFlow<HighlightUiState>(this, HighlightUiState.Idle)
+        viewModelStateFlow<HighlightUiState>(HighlightUiState.Idle)
 
     /**
      * The fetch runs only while collected and stops 5 s after the last subscriber leaves; a new
@@ -38,7 +38,7 @@ class HighlightViewModel @Inject constructor(
      */
     private fun showLoading()        { uiState.value = HighlightUiState.Loading }
     private fun showIdle()           { uiState.value = HighlightUiState.Idle }
-    private fun showError(msg: String) { uiState.value = HighlightUiState.Error(msg) }
+    private fun showError(msg: String?) { uiState.value = HighlightUiState.Error(msg) }
 
     fun getHighlights() = highlights
 

@@ -1,5 +1,7 @@
 package com.lorleno.tv.ui.viewnodel;
 
+import dagger.internal.Factory;
+
 import com.lorleno.tv.core.data.repository.HighlightRepository;
 
 import javax.inject.Provider;
@@ -7,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Only the repository provider is kept as state. Each get() produces a fresh HighlightViewModel.
  */
-public final class HighlightViewModel_Factory implements Z6.c_2 {
+public final class HighlightViewModel_Factory implements Factory<HighlightViewModel> {
     private final Provider<HighlightRepository> repositoryProvider;
 
     public HighlightViewModel_Factory(Provider<HighlightRepository> provider) {

@@ -1,6 +1,6 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 public final class HighlightViewModel_HiltModules {
     private HighlightViewModel_HiltModules() {
@@ -8,9 +8,9 @@ public final class HighlightViewModel_HiltModules {
 
     public static abstract class BindsModule {
         /**
-         * Declares HighlightViewModel as a Z_2 binding. There is no body.
+         * Declares HighlightViewModel as a ViewModel binding. There is no body.
          */
-        public abstract Z_2 binds(HighlightViewModel highlightViewModel);
+        public abstract ViewModel binds(HighlightViewModel highlightViewModel);
 
         private BindsModule() {
         }

@@ -1,6 +1,8 @@
 package com.lorleno.tv.ui.viewnodel;
 
-public final class HighlightViewModel_HiltModules_KeyModule_ProvideFactory implements Z6.c_2 {
+import dagger.internal.Factory;
+
+public final class HighlightViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Holder class, so INSTANCE is built on first access to instance() and reused afterwards.

@@ -1,5 +1,7 @@
 package com.lorleno.tv.ui.viewnodel;
 
+import dagger.internal.Factory;
+
 import com.lorleno.tv.core.data.repository.LiveRepository;
 
 import javax.inject.Provider;
@@ -7,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Keeps just the repository provider and returns a new LiveViewModel from every get().
  */
-public final class LiveViewModel_Factory implements Z6.c_2 {
+public final class LiveViewModel_Factory implements Factory<LiveViewModel> {
     private final Provider<LiveRepository> repositoryProvider;
 
     public LiveViewModel_Factory(Provider<LiveRepository> provider) {

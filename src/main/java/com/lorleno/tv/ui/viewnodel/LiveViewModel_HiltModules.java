@@ -1,6 +1,6 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 public final class LiveViewModel_HiltModules {
     private LiveViewModel_HiltModules() {
@@ -8,9 +8,9 @@ public final class LiveViewModel_HiltModules {
 
     public static abstract class BindsModule {
         /**
-         * Declares LiveViewModel as a Z_2 binding with no implementation.
+         * Declares LiveViewModel as a ViewModel binding with no implementation.
          */
-        public abstract Z_2 binds(LiveViewModel liveViewModel);
+        public abstract ViewModel binds(LiveViewModel liveViewModel);
 
         private BindsModule() {
         }

@@ -1,6 +1,8 @@
 package com.lorleno.tv.ui.viewnodel;
 
-public final class LiveViewModel_HiltModules_KeyModule_ProvideFactory implements Z6.c_2 {
+import dagger.internal.Factory;
+
+public final class LiveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Holder class, so INSTANCE is created lazily, once, when instance() is first called.

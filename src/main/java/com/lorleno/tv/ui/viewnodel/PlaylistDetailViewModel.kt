@@ -42,10 +42,10 @@ class PlaylistDetailViewModel @Inject constructor(
      * Upstream stays active for 5 s after the last collector leaves, e.g. across a configuration
      * change.
      */
-    val favourites: StateFlow<Set<String>> = repository.getFavourites()
+    val favourites: StateFlow<Set<String>> = repository.favourites
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
-    val recentlyWatched = repository.getRecentlyWatched()
+    val recentlyWatched = repository.recentlyWatched
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
     val groups: StateFlow<List<Pair<String, Int>>> = _allChannels

@@ -1,12 +1,12 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import a7.c_2;
+import dagger.internal.Factory;
 
 import com.lorleno.tv.core.data.repository.PlaylistRepository;
 
 import javax.inject.Provider;
 
-public final class PlaylistDetailViewModel_Factory implements c_2 {
+public final class PlaylistDetailViewModel_Factory implements Factory<PlaylistDetailViewModel> {
     private final Provider<PlaylistRepository> repositoryProvider;
 
     /**

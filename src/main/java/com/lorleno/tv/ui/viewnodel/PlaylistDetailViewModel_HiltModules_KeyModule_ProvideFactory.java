@@ -1,8 +1,8 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import a7.c_2;
+import dagger.internal.Factory;
 
-public final class PlaylistDetailViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class PlaylistDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder class defers creating the single instance until create() first runs.

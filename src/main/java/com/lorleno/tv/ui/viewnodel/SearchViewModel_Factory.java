@@ -1,6 +1,6 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import a7.c_2;
+import dagger.internal.Factory;
 
 import com.lorleno.tv.core.data.repository.HighlightRepository;
 import com.lorleno.tv.core.database.dao.ChannelDao;
@@ -8,7 +8,7 @@ import com.lorleno.tv.core.database.dao.LiveDao;
 
 import javax.inject.Provider;
 
-public final class SearchViewModel_Factory implements c_2 {
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
     private final Provider<ChannelDao> channelDaoProvider;
     private final Provider<HighlightRepository> highlightRepositoryProvider;
     private final Provider<LiveDao> liveDaoProvider;

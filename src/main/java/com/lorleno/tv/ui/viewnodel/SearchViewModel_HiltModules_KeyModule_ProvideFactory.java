@@ -1,8 +1,8 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import a7.c_2;
+import dagger.internal.Factory;
 
-public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * INSTANCE is created once, on the first create() call, by class initialization.

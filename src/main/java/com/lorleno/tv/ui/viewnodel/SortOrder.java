@@ -1,7 +1,7 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import J4.g_2;
-import l7.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SortOrder {
     DEFAULT("Default"),
@@ -10,14 +10,14 @@ public enum SortOrder {
     FAVOURITES_FIRST("Favourites first"),
     RECENT_FIRST("Recently watched first");
 
-    private static final a_2 $ENTRIES = g_2.Z(values());
+    private static final EnumEntries<SortOrder> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Display text only; renaming a constant leaves it unchanged, and editing it leaves name()
      * unchanged.
      */
     private final String label;
 
-    public static a_2 getEntries() {
+    public static EnumEntries<SortOrder> getEntries() {
         return $ENTRIES;
     }
 

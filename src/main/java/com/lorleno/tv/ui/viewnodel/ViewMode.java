@@ -1,7 +1,7 @@
 package com.lorleno.tv.ui.viewnodel;
 
-import J4.g_2;
-import l7.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ViewMode {
     GRID,
@@ -10,9 +10,9 @@ public enum ViewMode {
     /**
      * Computed once from values(), so entries follow declaration order.
      */
-    private static final a_2 $ENTRIES = g_2.Z(values());
+    private static final EnumEntries<ViewMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ViewMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -9,6 +9,8 @@ import com.lorleno.tv.core.model.category.NetworkCategory
 import com.lorleno.tv.core.network.Api
 import com.lorleno.tv.core.network.Dispatcher
 import com.lorleno.tv.core.network.StvDispatchers
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 
 import javax.inject.Inject
 
@@ -63,17 +65,17 @@ class CategoryRepositoryImpl @Inject constructor(
         send(categoryDao.getCategory())
         try {
             when (val result = api.getChannelList()) {
-                is M6.d_2 -> {
-                    val filtered = filterForApp(result.a.categories)
+                is ApiResponse.Success -> {
+                    val filtered = filterForApp(result.data.categories)
                     // Stale rows are cleared first, so categories the filter drops or that no
                     // longer arrive do not stay in the cache.
                     categoryDao.deleteAll()
-                    categoryDao.upsertCategory(CategoryEntityMapper.asEntity(filtered))
+                    categoryDao.upsertCategory(with(CategoryEntityMapper) { filtered.asEntity() })
                     send(categoryDao.getCategory())
                 }
-                is M6.c_2 -> {
-                    Log.i("KTV", "fetchCategoryList: ${a.a_2.j0(result)}")
-                    onError(a.a_2.j0(result))
+                is ApiResponse.Failure -> {
+                    Log.i("KTV", "fetchCategoryList: ${result.message()}")
+                    onError(result.message())
                 }
             }
         } catch (e: Exception) {

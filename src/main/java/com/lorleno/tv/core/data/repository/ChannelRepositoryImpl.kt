@@ -9,9 +9,9 @@ import com.lorleno.tv.core.database.entity.relation.ChannelWithLinks
 import com.lorleno.tv.core.model.category.NetworkCategory
 import com.lorleno.tv.core.network.Api
 import com.lorleno.tv.core.network.Dispatcher
-import com.lorleno.tv.core.network.NetworkResult
 import com.lorleno.tv.core.network.StvDispatchers
-import com.lorleno.tv.core.network.errorMessage
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -61,25 +61,25 @@ class ChannelRepositoryImpl @Inject constructor(
         // 2. Fetch fresh data from network
         try {
             when (val result = api.getChannelList()) {
-                is NetworkResult.Success -> {
+                is ApiResponse.Success -> {
                     val filtered = filterForApp(result.data.categories)
                     // Everything is cleared, not just categoryId, so channels dropped by the
                     // server or by filterForApp do not survive from an earlier fetch.
                     channelDao.deleteAll()
                     linkDao.deleteChannelLinks()
                     channelDao.upstartChannels(
-                        ChannelEntityMapper.asChannelEntities(filtered)
+                        with(ChannelEntityMapper) { filtered.asChannelEntities() }
                     )
                     linkDao.upsertLink(
-                        LinkEntityMapper.channelStreamsAsEntity(filtered)
+                        with(LinkEntityMapper) { filtered.channelStreamsAsEntity() }
                     )
                     // 3. Emit fresh data for requested category
                     emit(channelDao.getChannelList(categoryId))
                 }
-                is NetworkResult.Error -> {
-                    Log.i("KTV", "fetchChannelList: ${result.errorMessage()}")
+                is ApiResponse.Failure -> {
+                    Log.i("KTV", "fetchChannelList: ${result.message()}")
                     // There is no second emit here, so the cached list stays the latest value.
-                    onError(result.errorMessage())
+                    onError(result.message())
                 }
             }
         } catch (e: Exception) {

@@ -1,8 +1,8 @@
 package com.lorleno.tv.core.data.repository;
 
-import B7.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Z6.Factory;
+import dagger.internal.Factory;
 
 import com.lorleno.tv.core.network.Api;
 

@@ -1,7 +1,6 @@
 package com.lorleno.tv.core.data.repository
 
 import android.util.Log
-import apiresult.ApiResult
 import com.lorleno.tv.core.database.dao.LinkDao
 import com.lorleno.tv.core.database.dao.LiveDao
 import com.lorleno.tv.core.database.entity.mapper.LinkEntityMapper
@@ -11,7 +10,8 @@ import com.lorleno.tv.core.model.live.NetworkLive
 import com.lorleno.tv.core.network.Api
 import com.lorleno.tv.core.network.Dispatcher
 import com.lorleno.tv.core.network.StvDispatchers
-import extensions.errorMessage
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -61,8 +61,8 @@ internal class LiveRepositoryImpl @Inject constructor(
         // disappears from the cache.
         liveDao.deleteAll()
         linkDao.deleteLiveLinks()
-        liveDao.upsertLive(LiveEntityMapper.asEntity(filtered))
-        linkDao.upsertLink(LinkEntityMapper.streamsAsEntity(filtered))
+        liveDao.upsertLive(with(LiveEntityMapper) { filtered.asEntity() })
+        linkDao.upsertLink(with(LinkEntityMapper) { filtered.streamsAsEntity() })
     }
 
     override fun fetchAllMatches(
@@ -77,15 +77,15 @@ internal class LiveRepositoryImpl @Inject constructor(
 
         try {
             when (val result = api.getLiveList()) {
-                is ApiResult.Success -> {
+                is ApiResponse.Success -> {
                     val res = result.data
                     saveToDb(res.live, res.upcoming, res.ended, res.pinned)
                     delay(300L)
                     emit(liveDao.getAllMatches())
                 }
-                is ApiResult.Error -> {
-                    Log.i("KTV", "fetchAllMatches: ${result.errorMessage()}")
-                    onError(result.errorMessage())
+                is ApiResponse.Failure -> {
+                    Log.i("KTV", "fetchAllMatches: ${result.message()}")
+                    onError(result.message())
                 }
             }
         } catch (e: Exception) {
@@ -111,7 +111,7 @@ internal class LiveRepositoryImpl @Inject constructor(
 
         try {
             when (val result = api.getLiveList()) {
-                is ApiResult.Success -> {
+                is ApiResponse.Success -> {
                     val res = result.data
                     // The full response is saved even though only live rows are re-read, which
                     // keeps the cache complete for fetchAllMatches.
@@ -119,9 +119,9 @@ internal class LiveRepositoryImpl @Inject constructor(
                     delay(300L)
                     emit(liveDao.getLive())
                 }
-                is ApiResult.Error -> {
-                    Log.i("KTV", "fetchLiveList: ${result.errorMessage()}")
-                    onError(result.errorMessage())
+                is ApiResponse.Failure -> {
+                    Log.i("KTV", "fetchLiveList: ${result.message()}")
+                    onError(result.message())
                 }
             }
         } catch (e: Exception) {

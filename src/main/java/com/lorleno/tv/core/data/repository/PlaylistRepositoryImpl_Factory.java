@@ -1,12 +1,12 @@
 package com.lorleno.tv.core.data.repository;
 
-import a7.c_2;
+import dagger.internal.Factory;
 
 import com.lorleno.tv.core.datastore.PlaylistPreferencesDataStore;
 
 import javax.inject.Provider;
 
-public final class PlaylistRepositoryImpl_Factory implements c_2 {
+public final class PlaylistRepositoryImpl_Factory implements Factory<PlaylistRepositoryImpl> {
     private final Provider<PlaylistPreferencesDataStore> dataStoreProvider;
 
     /**

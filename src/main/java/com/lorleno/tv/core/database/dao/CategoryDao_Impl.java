@@ -1,7 +1,6 @@
 package com.lorleno.tv.core.database.dao;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -101,7 +100,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is released in the outer finally even when the transaction throws,
@@ -126,7 +125,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public Object deleteLive(final CategoryEntity live, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -144,7 +143,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public List<CategoryEntity> getCategory() {
     final String _sql = "SELECT * FROM category";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // getCategory is blocking, so it is rejected inside a suspending transaction and must run off
     // the main thread.
     __db.assertNotSuspendingTransaction();
@@ -189,7 +188,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public Object upsertCategory(final List<CategoryEntity> live, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -208,20 +207,14 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public Object upsertCategory(final CategoryEntity live, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
-        // The single-entity upsert inlines the insert-then-update steps inside one transaction.
+        // The single-entity upsert runs the insert-then-update steps inside one transaction.
         try {
-          // insert first; on a constraint conflict the row is updated instead
-          try {
-            __upsertionAdapterOfCategoryEntity.a.insert(live);
-          } catch (SQLiteConstraintException e) {
-            EntityUpsertionAdapter.a(e);
-            // The fallback update matches by id, so it only touches a row with the same key.
-            __upsertionAdapterOfCategoryEntity.b.handle(live);
-          }
+          // insert first; on a constraint conflict the row is updated instead, matched by id
+          __upsertionAdapterOfCategoryEntity.upsert(live);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -105,7 +105,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -127,7 +127,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object deleteLive(final ChannelEntity live, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -145,7 +145,7 @@ public final class ChannelDao_Impl implements ChannelDao {
   @Override
   public List<ChannelWithLinks> getChannelList(final int categoryId) {
     final String _sql = "SELECT * FROM channel WHERE categoryId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
     __db.assertNotSuspendingTransaction();
@@ -161,13 +161,13 @@ public final class ChannelDao_Impl implements ChannelDao {
         final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
         // Keyed by channel id, and every key starts with an empty list. A channel without links
         // therefore gets an empty list, not null.
-        final LongSparseArray<ArrayList<LinkEntity>> _collectionLink = new LongSparseArray<ArrayList<LinkEntity>>(null);
+        final LongSparseArray<ArrayList<LinkEntity>> _collectionLink = new LongSparseArray<ArrayList<LinkEntity>>();
         while (_cursor.moveToNext()) {
           final long _key;
           _key = _cursor.getLong(_cursorIndexOfId);
           // Duplicate ids share one list instead of replacing it.
           if (_collectionLink.indexOfKey(_key) < 0) {
-            _collectionLink.e(new ArrayList<LinkEntity>(), _key);
+            _collectionLink.put(_key, new ArrayList<LinkEntity>());
           }
         }
         // Rewinds to before the first row so the second loop sees every row again.
@@ -210,7 +210,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object upstartChannels(final List<ChannelEntity> live, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -236,9 +236,9 @@ public final class ChannelDao_Impl implements ChannelDao {
       return;
     }
     // 999 is SQLite's long-standing default cap on bound parameters. Larger maps go through
-    // RelationUtil.c, which calls back into this method, so each query stays within the cap.
+    // RelationUtil.recursiveFetchLongSparseArray, which calls back into this method, so each query stays within the cap.
     if (_map.size() > 999) {
-      RelationUtil.c(_map, (__nkeys) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (__nkeys) -> {
         __fetchRelationshiplinkAscomQualevikTvCoreDatabaseEntityLinkEntity(__nkeys);
         return Unit.INSTANCE;
       });
@@ -248,12 +248,12 @@ public final class ChannelDao_Impl implements ChannelDao {
     // Links are matched on their categoryId column against the channel ids held as map keys.
     _stringBuilder.append("SELECT `id`,`title`,`categoryId`,`url`,`drm`,`type`,`position`,`isLive` FROM `link` WHERE `categoryId` IN (");
     final int _inputSize = _map.size();
-    StringUtil.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Arguments bind from index 1 in key order, so 3 keys bind indices 1, 2 and 3.
     int _argIndex = 1;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.a(_inputSize, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);

@@ -165,7 +165,7 @@ public final class LinkDao_Impl implements LinkDao {
    */
   @Override
   public Object deleteLive(final LinkEntity live, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -188,7 +188,7 @@ public final class LinkDao_Impl implements LinkDao {
    */
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -198,7 +198,7 @@ public final class LinkDao_Impl implements LinkDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -217,7 +217,7 @@ public final class LinkDao_Impl implements LinkDao {
    */
   @Override
   public Object deleteLiveLinks(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -225,7 +225,7 @@ public final class LinkDao_Impl implements LinkDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -243,7 +243,7 @@ public final class LinkDao_Impl implements LinkDao {
    */
   @Override
   public Object deleteChannelLinks(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -251,7 +251,7 @@ public final class LinkDao_Impl implements LinkDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -271,7 +271,7 @@ public final class LinkDao_Impl implements LinkDao {
    */
   @Override
   public Object upsertLink(final List<LinkEntity> links, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -279,7 +279,7 @@ public final class LinkDao_Impl implements LinkDao {
         try {
           // Elements are written in list order, so a later duplicate overwrites an earlier one
           // within the same commit.
-          __upsertionAdapterOfLinkEntity.b(links);
+          __upsertionAdapterOfLinkEntity.upsert(links);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -296,12 +296,12 @@ public final class LinkDao_Impl implements LinkDao {
   @Override
   public Flow<List<LinkEntity>> getLink(String matchId) {
     final String _sql = "SELECT * FROM link WHERE categoryId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound once, when the flow is created. Every later run of the query reuses this same
     // argument.
     _statement.bindString(_argIndex, matchId);
-    return CoroutinesRoom.a(__db, new String[] {"link"}, new Callable<List<LinkEntity>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"link"}, new Callable<List<LinkEntity>>() {
       @Override
       @NonNull
       public List<LinkEntity> call() throws Exception {
@@ -313,14 +313,14 @@ public final class LinkDao_Impl implements LinkDao {
           try {
             // Column positions are resolved by name once per run, not per row. Column order in the
             // table does not matter here.
-            final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-            final int _cursorIndexOfCategoryId = CursorUtil.d(_cursor, "categoryId");
-            final int _cursorIndexOfUrl = CursorUtil.d(_cursor, "url");
-            final int _cursorIndexOfDrm = CursorUtil.d(_cursor, "drm");
-            final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-            final int _cursorIndexOfPosition = CursorUtil.d(_cursor, "position");
-            final int _cursorIndexOfIsLive = CursorUtil.d(_cursor, "isLive");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDrm = CursorUtil.getColumnIndexOrThrow(_cursor, "drm");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
             // Pre-sized from the row count. An empty result gives an empty list, never null.
             final List<LinkEntity> _result = new ArrayList<LinkEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -367,7 +367,7 @@ public final class LinkDao_Impl implements LinkDao {
       // any fixed point after the flow stops.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -378,8 +378,8 @@ public final class LinkDao_Impl implements LinkDao {
   @Override
   public Flow<List<LinkEntity>> getLink() {
     final String _sql = "SELECT * FROM link ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"link"}, new Callable<List<LinkEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"link"}, new Callable<List<LinkEntity>>() {
       @Override
       @NonNull
       public List<LinkEntity> call() throws Exception {
@@ -387,14 +387,14 @@ public final class LinkDao_Impl implements LinkDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-            final int _cursorIndexOfCategoryId = CursorUtil.d(_cursor, "categoryId");
-            final int _cursorIndexOfUrl = CursorUtil.d(_cursor, "url");
-            final int _cursorIndexOfDrm = CursorUtil.d(_cursor, "drm");
-            final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-            final int _cursorIndexOfPosition = CursorUtil.d(_cursor, "position");
-            final int _cursorIndexOfIsLive = CursorUtil.d(_cursor, "isLive");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDrm = CursorUtil.getColumnIndexOrThrow(_cursor, "drm");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
             final List<LinkEntity> _result = new ArrayList<LinkEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final LinkEntity _item;
@@ -433,7 +433,7 @@ public final class LinkDao_Impl implements LinkDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -444,8 +444,8 @@ public final class LinkDao_Impl implements LinkDao {
   @Override
   public Flow<List<LinkEntity>> getLive() {
     final String _sql = "SELECT * FROM link";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"link"}, new Callable<List<LinkEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"link"}, new Callable<List<LinkEntity>>() {
       @Override
       @NonNull
       public List<LinkEntity> call() throws Exception {
@@ -453,14 +453,14 @@ public final class LinkDao_Impl implements LinkDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-            final int _cursorIndexOfCategoryId = CursorUtil.d(_cursor, "categoryId");
-            final int _cursorIndexOfUrl = CursorUtil.d(_cursor, "url");
-            final int _cursorIndexOfDrm = CursorUtil.d(_cursor, "drm");
-            final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-            final int _cursorIndexOfPosition = CursorUtil.d(_cursor, "position");
-            final int _cursorIndexOfIsLive = CursorUtil.d(_cursor, "isLive");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDrm = CursorUtil.getColumnIndexOrThrow(_cursor, "drm");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
             final List<LinkEntity> _result = new ArrayList<LinkEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final LinkEntity _item;
@@ -499,7 +499,7 @@ public final class LinkDao_Impl implements LinkDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -510,10 +510,10 @@ public final class LinkDao_Impl implements LinkDao {
   @Override
   public Flow<LinkEntity> getSingleLink(int linkId) {
     final String _sql = "SELECT * FROM link WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, linkId);
-    return CoroutinesRoom.a(__db, new String[] {"link"}, new Callable<LinkEntity>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"link"}, new Callable<LinkEntity>() {
       @Override
       @Nullable
       public LinkEntity call() throws Exception {
@@ -521,14 +521,14 @@ public final class LinkDao_Impl implements LinkDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-            final int _cursorIndexOfCategoryId = CursorUtil.d(_cursor, "categoryId");
-            final int _cursorIndexOfUrl = CursorUtil.d(_cursor, "url");
-            final int _cursorIndexOfDrm = CursorUtil.d(_cursor, "drm");
-            final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-            final int _cursorIndexOfPosition = CursorUtil.d(_cursor, "position");
-            final int _cursorIndexOfIsLive = CursorUtil.d(_cursor, "isLive");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDrm = CursorUtil.getColumnIndexOrThrow(_cursor, "drm");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
             final LinkEntity _result;
             // Only the first matching row is mapped. With no ORDER BY, which row that is among
             // several matches is not fixed.
@@ -570,7 +570,7 @@ public final class LinkDao_Impl implements LinkDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -581,10 +581,10 @@ public final class LinkDao_Impl implements LinkDao {
   @Override
   public Flow<LinkEntity> getLive(int id) {
     final String _sql = "SELECT * FROM link WHERE id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.a(__db, new String[] {"link"}, new Callable<LinkEntity>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"link"}, new Callable<LinkEntity>() {
       @Override
       @Nullable
       public LinkEntity call() throws Exception {
@@ -592,14 +592,14 @@ public final class LinkDao_Impl implements LinkDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-            final int _cursorIndexOfCategoryId = CursorUtil.d(_cursor, "categoryId");
-            final int _cursorIndexOfUrl = CursorUtil.d(_cursor, "url");
-            final int _cursorIndexOfDrm = CursorUtil.d(_cursor, "drm");
-            final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-            final int _cursorIndexOfPosition = CursorUtil.d(_cursor, "position");
-            final int _cursorIndexOfIsLive = CursorUtil.d(_cursor, "isLive");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDrm = CursorUtil.getColumnIndexOrThrow(_cursor, "drm");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
             final LinkEntity _result;
             if (_cursor.moveToFirst()) {
               final int _tmpId;
@@ -638,7 +638,7 @@ public final class LinkDao_Impl implements LinkDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -1,7 +1,6 @@
 package com.lorleno.tv.core.database.dao;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -30,9 +29,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import util.StringBuilderUtil;
-
-import collection.RelationMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * LiveDao over the Live table. List reads attach to each row the links whose categoryId equals its
@@ -138,7 +135,7 @@ public final class LiveDao_Impl implements LiveDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is released in the outer finally, after the transaction has ended, so it
@@ -147,7 +144,7 @@ public final class LiveDao_Impl implements LiveDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -162,7 +159,7 @@ public final class LiveDao_Impl implements LiveDao {
 
   @Override
   public Object deleteLive(final LiveEntity live, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -180,7 +177,7 @@ public final class LiveDao_Impl implements LiveDao {
   @Override
   public List<LiveWithLinks> getAllMatches() {
     final String _sql = "SELECT * FROM live";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a blocking read on the calling thread and must not be called from inside a
     // suspending transaction.
     __db.assertNotSuspendingTransaction();
@@ -210,13 +207,13 @@ public final class LiveDao_Impl implements LiveDao {
         // Keyed by live id, each key gets a fresh empty list before links are fetched, so a match
         // with no links gets an empty list, never null. A repeated id is skipped, so all rows with
         // that id share one list.
-        final RelationMap _collectionLinks = new RelationMap(null);
+        final LongSparseArray<ArrayList<LinkEntity>> _collectionLinks = new LongSparseArray<ArrayList<LinkEntity>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
           if (_collectionLinks.indexOfKey(_tmpKey) >= 0) {
               continue;
             }
-          _collectionLinks.put(new ArrayList<LinkEntity>(), _tmpKey);
+          _collectionLinks.put(_tmpKey, new ArrayList<LinkEntity>());
         }
         // The first pass leaves the cursor after the last row. Rewinding to -1 makes the next
         // moveToNext land on row 0; without it the second loop reads nothing and the result is
@@ -292,7 +289,7 @@ public final class LiveDao_Impl implements LiveDao {
     // whose status is exactly 'live' are returned. Links are loaded in the same two passes as in
     // getAllMatches.
     final String _sql = "SELECT * FROM live WHERE status = 'live'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -315,13 +312,13 @@ public final class LiveDao_Impl implements LiveDao {
         final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
         final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
         final int _cursorIndexOfEventBannerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "eventBannerImage");
-        final RelationMap _collectionLinks = new RelationMap(null);
+        final LongSparseArray<ArrayList<LinkEntity>> _collectionLinks = new LongSparseArray<ArrayList<LinkEntity>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
           if (_collectionLinks.indexOfKey(_tmpKey) >= 0) {
               continue;
             }
-          _collectionLinks.put(new ArrayList<LinkEntity>(), _tmpKey);
+          _collectionLinks.put(_tmpKey, new ArrayList<LinkEntity>());
         }
         _cursor.moveToPosition(-1);
         __fetchRelationshiplinkAscomQualevikTvCoreDatabaseEntityLinkEntity(_collectionLinks);
@@ -384,14 +381,14 @@ public final class LiveDao_Impl implements LiveDao {
 
   @Override
   public Object upsertLive(final List<LiveEntity> live, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written in one transaction; if any element fails, none of the writes
         // are kept.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfLiveEntity.b(live);
+          __upsertionAdapterOfLiveEntity.upsert(live);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -403,18 +400,13 @@ public final class LiveDao_Impl implements LiveDao {
 
   @Override
   public Object upsertLive(final LiveEntity live, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Insert first; on a constraint conflict fall back to an update.
-          try {
-            __upsertionAdapterOfLiveEntity.a.insert(live);
-          } catch (SQLiteConstraintException e) {
-            EntityUpsertionAdapter.a(e);
-            __upsertionAdapterOfLiveEntity.b.handle(live);
-          }
+          __upsertionAdapterOfLiveEntity.upsert(live);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -427,12 +419,12 @@ public final class LiveDao_Impl implements LiveDao {
   @Override
   public Flow<LiveEntity> getLive(final int id) {
     final String _sql = "SELECT * FROM live WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // The id is bound once, before the callable exists, and every run of call() reuses that
     // binding.
-    return CoroutinesRoom.a(__db, new String[] {"live"}, new Callable<LiveEntity>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"live"}, new Callable<LiveEntity>() {
       @Override
       public LiveEntity call() throws Exception {
         __db.beginTransaction();
@@ -517,7 +509,7 @@ public final class LiveDao_Impl implements LiveDao {
   }
 
   private void __fetchRelationshiplinkAscomQualevikTvCoreDatabaseEntityLinkEntity(
-      final RelationMap _map) {
+      final LongSparseArray<ArrayList<LinkEntity>> _map) {
     // With no keys there is nothing to attach and the IN list would be empty, so no query is
     // issued.
     if (_map.size() == 0) {
@@ -527,7 +519,7 @@ public final class LiveDao_Impl implements LiveDao {
     // therefore only runs for 1 to 999 keys. A larger map is passed on with a callback that
     // re-enters this method, so no query built here binds more than 999 ids.
     if (_map.size() > 999) {
-      RelationUtil.c(_map, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         __fetchRelationshiplinkAscomQualevikTvCoreDatabaseEntityLinkEntity(map);
         return Unit.INSTANCE;
       }
@@ -536,15 +528,15 @@ public final class LiveDao_Impl implements LiveDao {
     }
     // Links are attached by their categoryId, matched against the live row's id. This select list
     // fixes the column order that the hard-coded indexes below rely on.
-    final StringBuilder _stringBuilder = StringBuilderUtil.newStringBuilder("SELECT `id`,`title`,`categoryId`,`url`,`drm`,`type`,`position`,`isLive` FROM `link` WHERE `categoryId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`title`,`categoryId`,`url`,`drm`,`type`,`position`,`isLive` FROM `link` WHERE `categoryId` IN (");
     final int _inputSize = _map.size();
     // The IN list needs exactly _inputSize placeholders, one per key bound in the loop below; with
     // 3 keys the text must end in IN (?,?,?) and the keys go to positions 1, 2 and 3.
-    StringUtil.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argIndex = 1;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.a(_inputSize, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     for (int i = 0; i < _map.size(); i++) {
       final long _item;
       _item = _map.keyAt(i);

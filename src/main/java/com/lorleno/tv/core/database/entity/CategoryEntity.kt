@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Rows are keyed by id; channelCount defaults to 0 when omitted.
  */
-@Entity(tableName = "categories")
+@Entity(tableName = "Category")
 data class CategoryEntity(
     @PrimaryKey
     val id: Int,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by id; categoryId is a plain column, not a declared foreign key.
  */
-@Entity(tableName = "channels")
+@Entity(tableName = "Channel")
 data class ChannelEntity(
     val categoryId: Int,
     @PrimaryKey

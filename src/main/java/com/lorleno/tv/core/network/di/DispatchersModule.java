@@ -1,7 +1,7 @@
 package com.lorleno.tv.core.network.di;
 
-import B7.K_2;
-import B7.u_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.lorleno.tv.core.network.Dispatcher;
 import com.lorleno.tv.core.network.StvDispatchers;
@@ -16,8 +16,8 @@ public final class DispatchersModule {
     private DispatchersModule() {
     }
 
-    @Dispatcher(dispatcher = StvDispatchers.IO)
-    public final u_2 providesIODispatcher() {
-        return K_2.b;
+    @Dispatcher(StvDispatchers.IO)
+    public final CoroutineDispatcher providesIODispatcher() {
+        return Dispatchers.getIO();
     }
 }

@@ -1,17 +1,17 @@
 package com.lorleno.tv.core.network.di;
 
-import B7.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
-import s7.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so create() hands out one shared instance from InstanceHolder.
  */
-public final class DispatchersModule_ProvidesIODispatcherFactory implements c_2 {
+public final class DispatchersModule_ProvidesIODispatcherFactory implements Factory<CoroutineDispatcher> {
     @Override
-    public u_2 get() {
+    public CoroutineDispatcher get() {
         return providesIODispatcher();
     }
 
@@ -19,9 +19,9 @@ public final class DispatchersModule_ProvidesIODispatcherFactory implements c_2 
         return InstanceHolder.instance();
     }
 
-    public static u_2 providesIODispatcher() {
-        u_2 dispatcher = DispatchersModule.INSTANCE.providesIODispatcher();
-        a_2.p(dispatcher);
+    public static CoroutineDispatcher providesIODispatcher() {
+        CoroutineDispatcher dispatcher = DispatchersModule.INSTANCE.providesIODispatcher();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

@@ -1,15 +1,12 @@
 package com.lorleno.tv.core.network.di
 
-import M6.f_2
-
-import N6.a_2
-
 import android.content.Context
 
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.lorleno.tv.core.network.Api
 import com.lorleno.tv.core.network.BaseUrlHolder
 import com.lorleno.tv.core.network.HostSelectionInterceptor
+import com.skydoves.sandwich.retrofit.adapters.ApiResponseCallAdapterFactory
 
 import dagger.Module
 import dagger.Provides
@@ -92,7 +89,7 @@ object NetworkModule {
             .baseUrl("https://placeholder.com/")
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(client)
-            .addCallAdapterFactory(a_2(f_2.d))
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory.create())
             .build()
     }
 

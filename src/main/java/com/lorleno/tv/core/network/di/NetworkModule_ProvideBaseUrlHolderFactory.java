@@ -1,6 +1,6 @@
 package com.lorleno.tv.core.network.di;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -8,13 +8,13 @@ import com.lorleno.tv.core.network.BaseUrlHolder;
 
 import javax.inject.Provider;
 
-import s7.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Each get() pulls a Context from the provider and runs the module method
  * again.
  */
-public final class NetworkModule_ProvideBaseUrlHolderFactory implements c_2 {
+public final class NetworkModule_ProvideBaseUrlHolderFactory implements Factory<BaseUrlHolder> {
     private final Provider<Context> contextProvider;
 
     public NetworkModule_ProvideBaseUrlHolderFactory(Provider<Context> provider) {
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideBaseUrlHolderFactory implements c_2 {
      */
     public static BaseUrlHolder provideBaseUrlHolder(Context context) {
         BaseUrlHolder holder = NetworkModule.INSTANCE.provideBaseUrlHolder(context);
-        a_2.p(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

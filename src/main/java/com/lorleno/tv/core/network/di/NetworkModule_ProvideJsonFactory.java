@@ -1,16 +1,17 @@
 package com.lorleno.tv.core.network.di;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
-import s7.a_2;
+import dagger.internal.Preconditions;
+import kotlinx.serialization.json.Json;
 
 /**
  * This factory has no dependencies, so create() returns one shared factory. Each get() still calls
  * the module method anew.
  */
-public final class NetworkModule_ProvideJsonFactory implements c_2 {
+public final class NetworkModule_ProvideJsonFactory implements Factory<Json> {
     @Override
-    public Q7.c_2 get() {
+    public Json get() {
         return provideJson();
     }
 
@@ -18,9 +19,9 @@ public final class NetworkModule_ProvideJsonFactory implements c_2 {
         return InstanceHolder.instance();
     }
 
-    public static Q7.c_2 provideJson() {
-        Q7.c_2 json = NetworkModule.INSTANCE.provideJson();
-        a_2.p(json);
+    public static Json provideJson() {
+        Json json = NetworkModule.INSTANCE.provideJson();
+        Preconditions.checkNotNullFromProvides(json);
         return json;
     }
 

@@ -1,16 +1,17 @@
 package com.lorleno.tv.core.network.di;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
-import s7.a_2;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Shared stateless factory. The interceptor is produced by the module on each get() and is not
  * stored here.
  */
-public final class NetworkModule_ProvideLoggingInterceptorFactory implements c_2 {
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
     @Override
-    public g8.c_2 get() {
+    public HttpLoggingInterceptor get() {
         return provideLoggingInterceptor();
     }
 
@@ -18,9 +19,9 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements c_2
         return InstanceHolder.instance();
     }
 
-    public static g8.c_2 provideLoggingInterceptor() {
-        g8.c_2 interceptor = NetworkModule.INSTANCE.provideLoggingInterceptor();
-        a_2.p(interceptor);
+    public static HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = NetworkModule.INSTANCE.provideLoggingInterceptor();
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

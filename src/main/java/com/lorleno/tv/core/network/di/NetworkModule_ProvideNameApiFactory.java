@@ -1,6 +1,6 @@
 package com.lorleno.tv.core.network.di;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
 import com.lorleno.tv.core.network.Api;
 
@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import s7.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * get() resolves the Retrofit provider first, so building the Api also builds or fetches whatever
  * Retrofit that provider supplies.
  */
-public final class NetworkModule_ProvideNameApiFactory implements c_2 {
+public final class NetworkModule_ProvideNameApiFactory implements Factory<Api> {
     private final Provider<Retrofit> retrofitProvider;
 
     public NetworkModule_ProvideNameApiFactory(Provider<Retrofit> provider) {
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideNameApiFactory implements c_2 {
 
     public static Api provideNameApi(Retrofit retrofit) {
         Api api = NetworkModule.INSTANCE.provideNameApi(retrofit);
-        a_2.p(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,24 +1,25 @@
 package com.lorleno.tv.core.network.di;
 
-import T7.A;
+import okhttp3.OkHttpClient;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import s7.a_2;
+import dagger.internal.Preconditions;
+import kotlinx.serialization.json.Json;
 
 /**
  * get() resolves the client before the JSON instance, so a failure while building the client
  * surfaces first.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements c_2 {
-    private final Provider<A> clientProvider;
-    private final Provider<Q7.c_2> jsonProvider;
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Json> jsonProvider;
 
-    public NetworkModule_ProvideRetrofitFactory(Provider<A> clientProvider, Provider<Q7.c_2> jsonProvider) {
+    public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> clientProvider, Provider<Json> jsonProvider) {
         this.clientProvider = clientProvider;
         this.jsonProvider = jsonProvider;
     }
@@ -28,16 +29,16 @@ public final class NetworkModule_ProvideRetrofitFactory implements c_2 {
         return provideRetrofit(this.clientProvider.get(), this.jsonProvider.get());
     }
 
-    public static NetworkModule_ProvideRetrofitFactory create(Provider<A> clientProvider, Provider<Q7.c_2> jsonProvider) {
+    public static NetworkModule_ProvideRetrofitFactory create(Provider<OkHttpClient> clientProvider, Provider<Json> jsonProvider) {
         return new NetworkModule_ProvideRetrofitFactory(clientProvider, jsonProvider);
     }
 
     /**
      * Static path for callers already holding both objects; no provider lookup happens here.
      */
-    public static Retrofit provideRetrofit(A okHttpClient, Q7.c_2 json) {
+    public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Json json) {
         Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient, json);
-        a_2.p(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

@@ -1,19 +1,19 @@
 package com.lorleno.tv.core.network.di;
 
-import Z6.c_2;
+import dagger.internal.Factory;
 
 import com.lorleno.tv.core.network.BaseUrlHolder;
 import com.lorleno.tv.core.network.HostSelectionInterceptor;
 
 import javax.inject.Provider;
 
-import s7.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * The interceptor is built from whatever BaseUrlHolder the provider returns at get() time. Nothing
  * here ties two calls to the same holder.
  */
-public final class NetworkModule_ProvideUrlInterceptorFactory implements c_2 {
+public final class NetworkModule_ProvideUrlInterceptorFactory implements Factory<HostSelectionInterceptor> {
     private final Provider<BaseUrlHolder> baseUrlHolderProvider;
 
     public NetworkModule_ProvideUrlInterceptorFactory(Provider<BaseUrlHolder> provider) {
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideUrlInterceptorFactory implements c_2 {
      */
     public static HostSelectionInterceptor provideUrlInterceptor(BaseUrlHolder baseUrlHolder) {
         HostSelectionInterceptor interceptor = NetworkModule.INSTANCE.provideUrlInterceptor(baseUrlHolder);
-        a_2.p(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

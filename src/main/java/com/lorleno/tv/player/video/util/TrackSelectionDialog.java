@@ -1,11 +1,5 @@
 package com.lorleno.tv.player.video.util;
 
-import a2.K_2;
-import a2.L_2;
-import a2.N_2;
-import a2.P;
-import a2.Q;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -18,32 +12,31 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.e_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.TrackSelectionView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
-import com.lorleno.tv.AppResources;
-import com.lorleno.tv.player.CustomTrackSelectionView;
-
-import g5.b_2;
-
-import h2.A;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.lorleno.tv.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import w5.D_2;
-import w5.F_2;
-import w5.l0_2;
-import w5.r_2;
 
 /** A dialog for selecting tracks. */
 public final class TrackSelectionDialog extends DialogFragment {
@@ -58,19 +51,18 @@ public final class TrackSelectionDialog extends DialogFragment {
      *
      * @param trackSelectionParameters The new track selection parameters.
      */
-    void onTracksSelected(a2.O trackSelectionParameters);
+    void onTracksSelected(TrackSelectionParameters trackSelectionParameters);
 
   }
 
   /** Track types shown as tabs: video, audio and text. */
-  public static final F_2 SUPPORTED_TRACK_TYPES;
+  public static final ImmutableList<Object> SUPPORTED_TRACK_TYPES;
 
   static {
     // Array order sets tab order: 2 (video), 1 (audio), 3 (text). Every value must be one that
     // getTrackTypeString handles, or building the tab titles throws.
     Object[] trackTypes = {2, 1, 3};
-    r_2.b(3, trackTypes);
-    SUPPORTED_TRACK_TYPES = F_2.j(3, trackTypes);
+    SUPPORTED_TRACK_TYPES = ImmutableList.copyOf(trackTypes);
   }
 
   /**
@@ -105,8 +97,8 @@ public final class TrackSelectionDialog extends DialogFragment {
    */
   public static TrackSelectionDialog createForTracksAndParameters(
           int rendererIndex,
-          Q mappedTrackInfo,
-          a2.O selectionParameters,
+          Tracks mappedTrackInfo,
+          TrackSelectionParameters selectionParameters,
           boolean showDisableOption,
           boolean allowAdaptiveSelections,
           TrackSelectionListener listener,
@@ -123,20 +115,20 @@ public final class TrackSelectionDialog extends DialogFragment {
             (dialog, which) -> {
                       // Starts from the parameters given at creation, not from any that changed
                       // while the dialog was open.
-                      N_2 builder = selectionParameters.a();
+                      TrackSelectionParameters.Builder builder = selectionParameters.buildUpon();
                       for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
                         int trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
-                        builder.f(trackType, false);
-                        builder.b(trackType);
+                        builder.setTrackTypeDisabled(trackType, false);
+                        builder.clearOverridesOfType(trackType);
                         // A type without a tab yields an empty map here, so nothing is added for
                         // it.
-                        for (L_2 override : trackSelectionDialog.getOverrides(trackType).values()) {
-                          builder.r.put(override.a, override);
+                        for (TrackSelectionOverride override : trackSelectionDialog.getOverrides(trackType).values()) {
+                          builder.addOverride(override);
                         }
                       }
                       // The listener is called without a null check, so
                       // createForTracksAndParameters needs a non-null listener.
-                      listener.onTracksSelected(builder.a());
+                      listener.onTracksSelected(builder.build());
                     }
 
             ,
@@ -150,11 +142,11 @@ public final class TrackSelectionDialog extends DialogFragment {
   private static String getTrackTypeString(Resources resources, int trackType) {
     switch (trackType) {
       case 1:
-        return resources.getString(AppResources.string.exo_track_selection_title_audio);
+        return resources.getString(R.string.exo_track_selection_title_audio);
       case 2:
-        return resources.getString(AppResources.string.exo_track_selection_title_video);
+        return resources.getString(R.string.exo_track_selection_title_video);
       case 3:
-        return resources.getString(AppResources.string.exo_track_selection_title_text);
+        return resources.getString(R.string.exo_track_selection_title_text);
       default:
         throw new IllegalArgumentException();
     }
@@ -162,13 +154,11 @@ public final class TrackSelectionDialog extends DialogFragment {
 
   @Override
   public @NonNull Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-    b_2 dialog = new b_2(requireActivity(), AppResources.style.Theme_MyApp_Dialog_Alert);
-    e_2 alertParams = dialog.a;
-    alertParams.f = "Hello";
-    alertParams.g = "OK";
+    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireActivity(), R.style.Theme_MyApp_Dialog_Alert);
+    dialog.setTitle("Hello");
     // The positive button goes through handlePositiveClick, which reports BUTTON_POSITIVE and then
     // dismisses.
-    alertParams.h = (dialogInterface, which) -> handlePositiveClick(dialogInterface, which);
+    dialog.setPositiveButton("OK", (dialogInterface, which) -> handlePositiveClick(dialogInterface, which));
 
     Dialog dialog1 = dialog.create();
     dialog1.show();
@@ -182,11 +172,11 @@ public final class TrackSelectionDialog extends DialogFragment {
 
     View dialogView =
         layoutInflater.inflate(
-            AppResources.layout.track_selection_dialog, viewGroup, /* attachToRoot= */ false);
-    TabLayout tabLayout = dialogView.findViewById(AppResources.id.track_selection_dialog_tab_layout);
-    ViewPager viewPager = dialogView.findViewById(AppResources.id.track_selection_dialog_view_pager);
-    Button cancelButton = dialogView.findViewById(AppResources.id.track_selection_dialog_cancel_button);
-    Button okButton = dialogView.findViewById(AppResources.id.track_selection_dialog_ok_button);
+            R.layout.track_selection_dialog, viewGroup, /* attachToRoot= */ false);
+    TabLayout tabLayout = dialogView.findViewById(R.id.track_selection_dialog_tab_layout);
+    ViewPager viewPager = dialogView.findViewById(R.id.track_selection_dialog_view_pager);
+    Button cancelButton = dialogView.findViewById(R.id.track_selection_dialog_cancel_button);
+    Button okButton = dialogView.findViewById(R.id.track_selection_dialog_ok_button);
 
     okButton.setTextColor(android.graphics.Color.BLACK);
     cancelButton.setTextColor(android.graphics.Color.BLACK);
@@ -212,21 +202,21 @@ public final class TrackSelectionDialog extends DialogFragment {
    * Returns whether a track selection dialog will have content to display for the current tracks
    * of {@code tracks}.
    */
-  public static boolean willHaveContent(a2.F_2 tracks) {
-    // Throws ClassCastException if tracks is not an A.
-    return willHaveContent(((A) tracks).O());
+  public static boolean willHaveContent(Player tracks) {
+    // Throws ClassCastException if tracks is not an ExoPlayer.
+    return willHaveContent(((ExoPlayer) tracks).getCurrentTracks());
   }
 
   /**
    * Returns whether a track selection dialog will have content to display if initialized with the
    * specified track groups.
    */
-  public static boolean willHaveContent(Q trackGroups) {
+  public static boolean willHaveContent(Tracks trackGroups) {
     // Returns true at the first group of a supported type. An empty list gives false.
-    D_2 iterator = trackGroups.a.listIterator(0);
+    UnmodifiableListIterator<Tracks.Group> iterator = trackGroups.getGroups().listIterator(0);
     while (iterator.hasNext()) {
-      P trackGroup = (P) iterator.next();
-      if (SUPPORTED_TRACK_TYPES.contains(trackGroup.b.c)) {
+      Tracks.Group trackGroup = (Tracks.Group) iterator.next();
+      if (SUPPORTED_TRACK_TYPES.contains(trackGroup.getMediaTrackGroup().type)) {
         return true;
       }
     }
@@ -234,8 +224,8 @@ public final class TrackSelectionDialog extends DialogFragment {
   }
 
   private void init(
-          Q mappedTrackInfo,
-          a2.O selectionParameters,
+          Tracks mappedTrackInfo,
+          TrackSelectionParameters selectionParameters,
           int rendererIndex,
           boolean allowMultipleOverrides,
           boolean allowAdaptiveSelections,
@@ -247,13 +237,13 @@ public final class TrackSelectionDialog extends DialogFragment {
     // fragment, so getIsDisabled and getOverrides fall back for it.
     for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
       int trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
-      ArrayList<P> trackGroups = new ArrayList<>();
+      ArrayList<Tracks.Group> trackGroups = new ArrayList<>();
       // The iterator is fetched again for each type, so every group is scanned once per supported
       // type (three passes).
-      l0_2 iterator = mappedTrackInfo.a().i_3();
+      UnmodifiableIterator<Tracks.Group> iterator = mappedTrackInfo.getGroups().iterator();
       while (iterator.hasNext()) {
-        P trackGroup = (P) iterator.next();
-        if (trackGroup.a() == trackType) {
+        Tracks.Group trackGroup = (Tracks.Group) iterator.next();
+        if (trackGroup.getType() == trackType) {
           trackGroups.add(trackGroup);
         }
       }
@@ -264,7 +254,7 @@ public final class TrackSelectionDialog extends DialogFragment {
         fragment.init(
             trackGroups,
             false,
-            selectionParameters.r,
+            selectionParameters.overrides,
             allowMultipleOverrides,
             allowAdaptiveSelections);
         tabFragments.put(trackType, fragment);
@@ -281,7 +271,7 @@ public final class TrackSelectionDialog extends DialogFragment {
   }
 
   /** Returns the selection overrides for tracks of the given track type. */
-  public Map<K_2, L_2> getOverrides(int trackType) {
+  public Map<TrackGroup, TrackSelectionOverride> getOverrides(int trackType) {
     TrackSelectionViewFragment fragment = tabFragments.get(trackType);
     // Returns the fragment's current map itself, which is replaced on every selection change.
     return fragment == null ? Collections.emptyMap() : fragment.overrides;
@@ -289,9 +279,9 @@ public final class TrackSelectionDialog extends DialogFragment {
 
   /** Fragment to show a track selection in tab of the {@link TrackSelectionDialog}. */
   public static final class TrackSelectionViewFragment extends Fragment
-      implements CustomTrackSelectionView.TrackSelectionListener {
+      implements TrackSelectionView.TrackSelectionListener {
 
-    private List<P> trackGroups;
+    private List<Tracks.Group> trackGroups;
 
     /**
      * init sets fields only on this instance. Retaining it keeps trackGroups and overrides through
@@ -304,12 +294,12 @@ public final class TrackSelectionDialog extends DialogFragment {
     }
 
     boolean isDisabled;
-    Map<K_2, L_2> overrides;
+    Map<TrackGroup, TrackSelectionOverride> overrides;
 
     public void init(
-        List<P> trackGroups,
+        List<Tracks.Group> trackGroups,
         boolean allowAdaptiveSelections,
-        Map<K_2, L_2> overrides,
+        Map<TrackGroup, TrackSelectionOverride> overrides,
         boolean allowMultipleOverrides,
         boolean allowAdaptiveSelections2) {
       this.trackGroups = trackGroups;
@@ -328,9 +318,9 @@ public final class TrackSelectionDialog extends DialogFragment {
 
       View rootView =
           layoutInflater.inflate(
-              AppResources.layout.custom_exo_track_selection_dialog, viewGroup, /* attachToRoot= */ false);
-      CustomTrackSelectionView trackSelectionView =
-          rootView.findViewById(AppResources.id.custom_exo_track_selection_view);
+              R.layout.custom_exo_track_selection_dialog, viewGroup, /* attachToRoot= */ false);
+      TrackSelectionView trackSelectionView =
+          rootView.findViewById(R.id.custom_exo_track_selection_view);
       trackSelectionView.setShowDisableOption(true);
       trackSelectionView.setSelected(true);
       trackSelectionView.setAllowMultipleOverrides(false);
@@ -342,7 +332,7 @@ public final class TrackSelectionDialog extends DialogFragment {
 
     @Override
     public void onTrackSelectionChanged(
-        boolean isDisabled, Map<K_2, L_2> overrides) {
+        boolean isDisabled, Map<TrackGroup, TrackSelectionOverride> overrides) {
       this.isDisabled = false;
       // The new map replaces the old one, so getOverrides sees the latest selection.
       this.overrides = overrides;

@@ -11,15 +11,15 @@ object CategoryEntityMapper : EntityMapper<List<NetworkCategory>, List<CategoryE
     // Categories without channels are skipped.
     override fun asDatabaseEntity(domains: List<NetworkCategory>): List<CategoryEntity> {
         // sortedBy is stable, so categories with equal position keep their input order;
-        // channels_count is the channel list size at mapping time.
+        // channelCount is the channel list size at mapping time.
         return domains.filter { it.channels.isNotEmpty() }
             .sortedBy { it.position }
             .map { category -> CategoryEntity(
                 id = category.id,
                 position = category.position,
-                name = category.name,
+                title = category.name,
                 logo = category.logo,
-                channels_count = category.channels.size
+                channelCount = category.channels.size
             )}
     }
 }

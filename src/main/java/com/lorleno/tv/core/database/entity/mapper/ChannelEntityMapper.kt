@@ -14,7 +14,7 @@ object ChannelEntityMapper : EntityMapper<List<NetworkCategory>, List<ChannelEnt
         return domains.flatMap { category ->
             category.channels.map { channel -> ChannelEntity(
                 id = channel.id,
-                category_id = category.id,
+                categoryId = category.id,
                 position = channel.position,
                 name = channel.name,
                 logo = channel.logo

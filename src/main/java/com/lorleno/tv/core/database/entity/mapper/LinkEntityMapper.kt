@@ -12,7 +12,7 @@ object LinkEntityMapper : EntityMapper<List<NetworkLink>, List<LinkEntity>> {
 
     // Channel streams are stored as non-live links (isLive = 0).
     fun List<NetworkCategory>.channelStreamsAsEntity(): List<LinkEntity> {
-        // parent_id holds the channel id that ChannelWithLinks joins on; drm is always empty and
+        // categoryId holds the channel id that ChannelWithLinks joins on; drm is always empty and
         // type is always "live" for these rows.
         return this.flatMap { category ->
             category.channels.flatMap { channel ->
@@ -20,7 +20,7 @@ object LinkEntityMapper : EntityMapper<List<NetworkLink>, List<LinkEntity>> {
                     LinkEntity(
                         id = stream.id,
                         title = stream.title,
-                        parent_id = channel.id,
+                        categoryId = channel.id,
                         url = stream.streamUrl,
                         drm = "",
                         type = "live",
@@ -34,14 +34,14 @@ object LinkEntityMapper : EntityMapper<List<NetworkLink>, List<LinkEntity>> {
 
     // Live event streams are stored with isLive = 1.
     fun List<NetworkLive>.streamsAsEntity(): List<LinkEntity> {
-        // parent_id holds the live id in the same column used for channel links, so the two
+        // categoryId holds the live id in the same column used for channel links, so the two
         // relations tell rows apart only by id.
         return this.flatMap { live ->
             live.streams.map { stream ->
                 LinkEntity(
                     id = stream.id,
                     title = stream.title,
-                    parent_id = live.id,
+                    categoryId = live.id,
                     url = stream.streamUrl,
                     drm = "",
                     type = stream.streamType,
@@ -53,14 +53,14 @@ object LinkEntityMapper : EntityMapper<List<NetworkLink>, List<LinkEntity>> {
     }
 
     /**
-     * Fields pass through unchanged; categoryId becomes parent_id, so each link attaches to
+     * Fields pass through unchanged; categoryId is kept, so each link attaches to
      * whichever row has that id.
      */
     override fun asDatabaseEntity(domains: List<NetworkLink>): List<LinkEntity> {
         return domains.map { link -> LinkEntity(
             id = link.id,
             title = link.title,
-            parent_id = link.categoryId,
+            categoryId = link.categoryId,
             url = link.url,
             drm = link.drm,
             type = link.type,

@@ -14,22 +14,22 @@ object LiveEntityMapper : EntityMapper<List<NetworkLive>, List<LiveEntity>> {
         // optional fields are stored as empty strings.
         return domains.map { live -> LiveEntity(
             id            = live.id,
-            isLive        = if (live.status == "live") 1 else 0,
-            team1ImageUrl = live.team1.logo,
-            team1         = live.team1.name,
-            team2ImageUrl = live.team2.logo,
-            team2         = live.team2.name,
-            tournament    = live.tournament.name,
-            sport         = live.sport.name,
+            published     = if (live.status == "live") 1 else 0,
+            teamALogo     = live.team1.logo,
+            teamAName     = live.team1.name,
+            teamBLogo     = live.team2.logo,
+            teamBName     = live.team2.name,
+            tournamentName = live.tournament.name,
+            type          = live.sport.name,
             matchType     = live.matchType?.name ?: "",
             startTime     = live.startTimestamp * 1000L,
             endTime       = live.endTimestamp * 1000L,
             isPinned      = live.isPinned,
             status        = live.status,
-            sportLogo     = live.tournament.logo ?: "",
-            eventIcon     = live.event?.name    ?: "",
+            tournamentLogo = live.tournament.logo ?: "",
+            eventName     = live.event?.name    ?: "",
             contentType   = live.contentType,
-            eventImage    = live.event?.bannerImage ?: ""
+            eventBannerImage = live.event?.bannerImage ?: ""
         )}
     }
 }

@@ -6,11 +6,11 @@ import com.lorleno.tv.core.database.entity.LiveEntity
 import com.qualevik.tv.core.database.entity.LinkEntity
 
 /**
- * Room collects the LinkEntity rows whose parent_id equals this live id.
+ * Room collects the LinkEntity rows whose categoryId equals this live id.
  */
 data class LiveWithLinks(
     @Embedded val live: LiveEntity,
 
-    @Relation(parentColumn = "id", entityColumn = "parent_id")
+    @Relation(parentColumn = "id", entityColumn = "categoryId")
     val links: List<LinkEntity>
 )
