@@ -9,6 +9,8 @@ Listens on 127.0.0.1 and answers every call the app makes from the data folder, 
     GET /live                Api.getLiveList: matches of data/matches.json split into live/upcoming/ended by this clock
     GET /channels            Api.getChannelList: categories with channels and streams, and the M3U playlists
     GET /highlights          Api.getHighlights
+    GET /scores/football     Api.getLiveScores: football of data/scores.json, status, minute and goals by this clock
+    GET /scores/<sport>      Api.getOtherScores: that sport's matches of data/scores.json, not started/live/ended
     GET /playlists/<id>.m3u  an M3U playlist of data/playlists.json, its guide named in the header
     GET /guide.xml           the XMLTV guide of data/guide.json
     GET /ipinfo              the country lookup ({"country": ...}, data/ipinfo.json)
@@ -120,6 +122,55 @@ def highlights():
     return {"status": True, "highlights": sorted(items, key=lambda h: h.get("position", 0))}
 
 
+def iso(epoch):
+    return datetime.datetime.fromtimestamp(epoch, datetime.timezone.utc).isoformat()
+
+
+def scores_payload(matches, now, live):
+    return {"status": True, "updatedAtUtc": iso(now), "serverTime": int(now * 1000),
+            "liveCount": sum(1 for m in matches if live(m)), "matches": matches}
+
+
+FOOTBALL_STATUS = {"NS": "Not Started", "1H": "First Half", "HT": "Halftime", "2H": "Second Half", "FT": "Match Finished"}
+
+
+def football_scores():
+    """Halves of 45 minutes with a 15-minute break from each match's start; goals counted up to the minute."""
+    now = time.time()
+    matches = []
+    for m in read("scores.json").get("football", []):
+        start = seconds(m["start"], now)
+        minute = int((now - start) // 60)
+        short, elapsed = (("NS", None) if minute < 0 else ("1H", minute + 1) if minute < 45 else ("HT", 45)
+                          if minute < 60 else ("2H", minute - 14) if minute < 105 else ("FT", 90))
+        goals = {side: None if elapsed is None else sum(1 for g in m.get("goals", {}).get(side, []) if g <= elapsed)
+                 for side in ("home", "away")}
+        matches.append({
+            "fixtureId": m["fixtureId"], "dateUtc": iso(start), "timestamp": start,
+            "status": {"short": short, "long": FOOTBALL_STATUS[short], "elapsed": elapsed},
+            "league": m.get("league", {}), "teams": {"home": m["home"], "away": m["away"]}, "goals": goals,
+        })
+    return scores_payload(matches, now, lambda match: match["status"]["short"] in ("1H", "HT", "2H"))
+
+
+def other_scores(sport):
+    """A sport's matches: not started (no score), live or ended by their start and end."""
+    now = time.time()
+    data = read("scores.json").get(sport)
+    if data is None:
+        return None
+    matches = []
+    for m in data:
+        start, end = seconds(m["start"], now), seconds(m["end"], now)
+        started, ended = now >= start, now >= end
+        short, detail = ("FT", "Final") if ended else ("LIVE", "In Progress") if started else ("NS", "Scheduled")
+        sides = {side: dict(m[side], score=m[side].get("score") if started else None) for side in ("home", "away")}
+        matches.append(dict(
+            fixtureId=str(m["fixtureId"]), sportId=m.get("sportId", 0), sport=sport, name=m.get("name", ""),
+            status={"short": short, "detail": detail}, started=started, ended=ended, dateStart=iso(start), **sides))
+    return scores_payload(matches, now, lambda match: match["started"] and not match["ended"])
+
+
 def playlist_m3u(playlist_id, base):
     playlist = next((p for p in read("playlists.json") if str(p["id"]) == playlist_id), None)
     if playlist is None:
@@ -168,6 +219,7 @@ class Handler(BaseHTTPRequestHandler):
             "/live": live_list,
             "/channels": lambda: channel_list(base),
             "/highlights": highlights,
+            "/scores/football": football_scores,
             "/ipinfo": lambda: read("ipinfo.json"),
         }
         try:
@@ -175,6 +227,10 @@ class Handler(BaseHTTPRequestHandler):
                 return self.send(200, json.dumps(routes[path](), ensure_ascii=False), "application/json; charset=utf-8")
             if path == "/guide.xml":
                 return self.send(200, guide_xml(), "application/xml; charset=utf-8")
+            sport = re.fullmatch(r"/scores/([^/]+)", path)
+            scores = sport and other_scores(sport.group(1).lower())
+            if scores:
+                return self.send(200, json.dumps(scores, ensure_ascii=False), "application/json; charset=utf-8")
             playlist = re.fullmatch(r"/playlists/([^/]+)\.m3u", path)
             text = playlist and playlist_m3u(playlist.group(1), base)
             if text:

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.activity.compose.BackHandler
 import coil3.compose.AsyncImage
 import com.lorleno.tv.core.database.entity.CategoryEntity
+import com.lorleno.tv.core.model.NetworkPlaylist
 import com.lorleno.tv.ui.component.GlassCard
 import com.lorleno.tv.ui.component.TransparentCard
 import com.lorleno.tv.ui.viewnodel.ChannelTabUiState
@@ -45,11 +46,13 @@ import kotlinx.coroutines.launch
 @Composable
 fun CategoryScreenRoute(
     model: ChannelTabViewModel,
+    onPlaylistClick: (name: String, m3uUrl: String) -> Unit,
 ) {
     // Both flows are read as state, so each emission recomposes the screen with the latest list
     // and status.
     val categoryList = model.categoryList.collectAsState().value
     val uiState = model.uiState.collectAsState().value
+    val playlists = model.playlists.collectAsState().value
     // A selected category shows its channels in place of the grid; Back returns to the grid.
     val selectedCategory = model.selectedCategory.collectAsState().value
     if (selectedCategory != null) {
@@ -60,8 +63,10 @@ fun CategoryScreenRoute(
 
     CategoryScreen(
         onChannelClick = model::selectCategory,
+        onPlaylistClick = onPlaylistClick,
         onRefresh = model::refreshCurrent,
         categoryList = categoryList,
+        playlists = playlists,
         uiState = uiState
     )
 }
@@ -70,8 +75,10 @@ fun CategoryScreenRoute(
 @Composable
 private fun CategoryScreen(
     onChannelClick: (category: CategoryEntity) -> Unit,
+    onPlaylistClick: (name: String, m3uUrl: String) -> Unit,
     onRefresh: () -> Unit,
     categoryList: List<CategoryEntity>,
+    playlists: List<NetworkPlaylist>,
     uiState: ChannelTabUiState
 ) {
     val scope = rememberCoroutineScope()
@@ -120,6 +127,27 @@ private fun CategoryScreen(
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 content = {
+                    // The M3U playlists come first; a tap opens the playlist's channels.
+                    items(playlists) { playlist ->
+                        GlassCard(modifier = Modifier.padding(8.dp).fillMaxWidth().height(100.dp), color = Color(0xFFADFF64)) {
+                            TransparentCard(modifier = Modifier.padding(8.dp), onClick = { onPlaylistClick(playlist.name, playlist.url) }) {
+                                Column(
+                                    modifier = Modifier.padding(8.dp),
+                                    verticalArrangement = Arrangement.Center,
+                                    horizontalAlignment = Alignment.CenterHorizontally
+                                ) {
+                                    AsyncImage(
+                                        model = playlist.logo,
+                                        contentDescription = null,
+                                        placeholder = painterResource(id = com.lorleno.tv.R.drawable.placeholder),
+                                        error = painterResource(id = com.lorleno.tv.R.drawable.placeholder),
+                                        modifier = Modifier.height(60.dp).fillMaxWidth()
+                                    )
+                                    Text(text = playlist.name, modifier = Modifier.padding(top = 4.dp), color = Color.White, fontWeight = FontWeight.Bold)
+                                }
+                            }
+                        }
+                    }
                     items(categoryList) { categoryItem ->
                         GlassCard(
                             modifier = Modifier

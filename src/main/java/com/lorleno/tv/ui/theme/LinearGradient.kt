@@ -1,13 +1,13 @@
 package com.lorleno.tv.ui.theme
 
-import a.a_2
 import android.graphics.Shader
-import d7.l
-import o0.c_2
-import o0.f_2
-import p0.V_2
-import p0.Z_2
-import p0.y_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradientShader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.TileMode
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
@@ -20,12 +20,12 @@ import kotlin.math.sqrt
  * shader is made.
  */
 class LinearGradient(
-    private val colors: List<y_2>,
+    private val colors: List<Color>,
     private val stops: List<Float>? = null,
-    private val tileMode: Int = 0,
+    private val tileMode: TileMode = TileMode.Clamp,
     angle: Float = 45f,
     isDegreesCw: Boolean = false
-) : Z_2() {
+) : ShaderBrush() {
 
     private val angleInRadians: Float
     private val normalizedAngle: Float
@@ -41,26 +41,23 @@ class LinearGradient(
         angleInRadians = Math.toRadians(normalizedAngle.toDouble()).toFloat()
     }
 
-    override fun createShader_uvyYCjk(size: Long): Shader {
+    override fun createShader(size: Size): Shader {
         val gradientCoordinates = getGradientCoordinates(size)
-        val start = gradientCoordinates.x
-        val end = gradientCoordinates.y
-        
-        val startOffset = (start as c_2).a_3
-        val endOffset = (end as c_2).a_3
+        val start = gradientCoordinates.first
+        val end = gradientCoordinates.second
 
-        return V_2.h(
-            startOffset,
-            endOffset,
+        return LinearGradientShader(
+            start,
+            end,
             colors,
             stops,
             tileMode
         )
     }
 
-    private fun getGradientCoordinates(size: Long): l {
-        val width = f_2.d(size)
-        val height = f_2.b(size)
+    private fun getGradientCoordinates(size: Size): Pair<Offset, Offset> {
+        val width = size.width
+        val height = size.height
         val radius = sqrt(width.pow(2) + height.pow(2))
 
         // Calculate angle component of point on radius vector.
@@ -84,9 +81,9 @@ class LinearGradient(
 
         // The points are mirror images around one base point, and y is negated so growing angles
         // point toward smaller y, which is up on screen.
-        return l(
-            c_2(c_2.h(b8.l.j0(size), a_2.c(-cosAngle, sinAngle))),
-            c_2(c_2.h(b8.l.j0(size), a_2.c(cosAngle, -sinAngle)))
+        return Pair(
+            size.center + Offset(-cosAngle, sinAngle),
+            size.center + Offset(cosAngle, -sinAngle)
         )
     }
 
@@ -99,7 +96,7 @@ class LinearGradient(
         if (colors != other.colors) return false
         if (stops != other.stops) return false
         if (normalizedAngle != other.normalizedAngle) return false
-        if (!V_2.x(tileMode, other.tileMode)) return false
+        if (tileMode != other.tileMode) return false
         return true
     }
 
@@ -107,11 +104,11 @@ class LinearGradient(
         var result = colors.hashCode()
         result = 31 * result + (stops?.hashCode() ?: 0)
         result = 31 * result + normalizedAngle.hashCode()
-        result = 31 * result + tileMode
+        result = 31 * result + tileMode.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "LinearGradient(colors=$colors, stops=$stops, angle=$normalizedAngle, tileMode=${V_2.O(tileMode)})"
+        return "LinearGradient(colors=$colors, stops=$stops, angle=$normalizedAngle, tileMode=$tileMode)"
     }
 }

@@ -175,7 +175,7 @@ private fun TvMainLayout(
                 when (currentDestination) {
                     TvDestination.LIVE -> TvLiveScreen(liveViewModel)
                     TvDestination.HIGHLIGHTS -> TvHighlightScreen(highlightViewModel)
-                    TvDestination.CHANNELS -> TvChannelScreen(channelTabViewModel)
+                    TvDestination.CHANNELS -> TvChannelScreen(channelTabViewModel, channelTabViewModel.playlists.collectAsState().value)
                     TvDestination.SEARCH -> TvSearchScreen(searchViewModel)
                     TvDestination.MORE -> TvMoreScreen()
                 }

@@ -5,6 +5,7 @@ import com.lorleno.tv.core.data.repository.CategoryRepository
 import com.lorleno.tv.core.data.repository.ChannelRepository
 import com.lorleno.tv.core.database.entity.CategoryEntity
 import com.lorleno.tv.core.database.entity.relation.ChannelWithLinks
+import com.lorleno.tv.core.model.NetworkPlaylist
 import com.lorleno.tv.util.viewmodel.BaseViewModel
 import com.lorleno.tv.util.viewmodel.ViewModelStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,6 +45,8 @@ class ChannelTabViewModel @Inject constructor(
                 if (_selectedCategory.value == null) uiState.value = ChannelTabUiState.Error(message)
             }
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    val playlists: StateFlow<List<NetworkPlaylist>> = categoryRepository.playlists
 
     private val _channelList = MutableStateFlow<List<ChannelWithLinks>>(emptyList())
     val channelList: StateFlow<List<ChannelWithLinks>> = _channelList.asStateFlow()

@@ -5,6 +5,7 @@ import android.util.Log
 import com.lorleno.tv.core.database.dao.CategoryDao
 import com.lorleno.tv.core.database.entity.CategoryEntity
 import com.lorleno.tv.core.database.entity.mapper.CategoryEntityMapper
+import com.lorleno.tv.core.model.NetworkPlaylist
 import com.lorleno.tv.core.model.category.NetworkCategory
 import com.lorleno.tv.core.network.Api
 import com.lorleno.tv.core.network.Dispatcher
@@ -15,6 +16,7 @@ import com.skydoves.sandwich.message
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -25,6 +27,8 @@ class CategoryRepositoryImpl @Inject constructor(
     private val categoryDao: CategoryDao,
     @Dispatcher(StvDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
 ) : CategoryRepository {
+
+    override val playlists = MutableStateFlow<List<NetworkPlaylist>>(emptyList())
 
     /**
      * Filters categories/channels to only show content relevant to this app_id.
@@ -67,6 +71,7 @@ class CategoryRepositoryImpl @Inject constructor(
             when (val result = api.getChannelList()) {
                 is ApiResponse.Success -> {
                     val filtered = filterForApp(result.data.categories)
+                    playlists.value = result.data.playlists
                     // Stale rows are cleared first, so categories the filter drops or that no
                     // longer arrive do not stay in the cache.
                     categoryDao.deleteAll()

@@ -17,6 +17,11 @@ public interface ChannelDao {
      */
     List<ChannelWithLinks> getChannelList(int categoryId);
 
+    /**
+     * Blocking call that returns every channel, each paired with its links.
+     */
+    List<ChannelWithLinks> getAll();
+
     Object deleteLive(ChannelEntity channelEntity, Continuation<? super Unit> continuation);
 
     /**

@@ -209,6 +209,63 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
+  public List<ChannelWithLinks> getAll() {
+    final String _sql = "SELECT * FROM channel";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
+      try {
+        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+        final LongSparseArray<ArrayList<LinkEntity>> _collectionLink = new LongSparseArray<ArrayList<LinkEntity>>();
+        while (_cursor.moveToNext()) {
+          final long _key;
+          _key = _cursor.getLong(_cursorIndexOfId);
+          if (_collectionLink.indexOfKey(_key) < 0) {
+            _collectionLink.put(_key, new ArrayList<LinkEntity>());
+          }
+        }
+        _cursor.moveToPosition(-1);
+        __fetchRelationshiplinkAscomQualevikTvCoreDatabaseEntityLinkEntity(_collectionLink);
+        final List<ChannelWithLinks> _result = new ArrayList<ChannelWithLinks>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final ChannelWithLinks _item;
+          final ChannelEntity _tmpChannel;
+          final int _tmpCategoryId;
+          _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
+          final int _tmpId;
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
+          final int _tmpPosition;
+          _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
+          final String _tmpName;
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+          final String _tmpLogo;
+          _tmpLogo = _cursor.getString(_cursorIndexOfLogo);
+          _tmpChannel = new ChannelEntity(_tmpCategoryId,_tmpId,_tmpPosition,_tmpName,_tmpLogo);
+          final ArrayList<LinkEntity> _tmpLinksCollection;
+          final long _tmpKey;
+          _tmpKey = _cursor.getLong(_cursorIndexOfId);
+          _tmpLinksCollection = _collectionLink.get(_tmpKey);
+          _item = new ChannelWithLinks(_tmpChannel,_tmpLinksCollection);
+          _result.add(_item);
+        }
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        _cursor.close();
+        _statement.release();
+      }
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Object upstartChannels(final List<ChannelEntity> live, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
