@@ -1,9 +1,5 @@
 package com.lorleno.tv;
 
-import T7.A;
-
-import W6.i_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -14,12 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.lorleno.stream.video.util.search.SearchViewModel;
-import com.lorleno.stream.video.util.search.SearchViewModel_HiltModules;
 import com.lorleno.tv.core.data.repository.CategoryRepositoryImpl;
 import com.lorleno.tv.core.data.repository.ChannelRepositoryImpl;
 import com.lorleno.tv.core.data.repository.HighlightRepositoryImpl;
 import com.lorleno.tv.core.data.repository.LiveRepositoryImpl;
+import com.lorleno.tv.core.data.repository.PlaylistRepositoryImpl;
 import com.lorleno.tv.core.database.dao.CategoryDao;
 import com.lorleno.tv.core.database.dao.ChannelDao;
 import com.lorleno.tv.core.database.dao.LinkDao;
@@ -30,6 +25,8 @@ import com.lorleno.tv.core.database.di.DaosModule_ProvideChannelDaoFactory;
 import com.lorleno.tv.core.database.di.DaosModule_ProvideLinkDaoFactory;
 import com.lorleno.tv.core.database.di.DaosModule_ProvideLiveDaoFactory;
 import com.lorleno.tv.core.database.di.DatabaseModule_ProvideDatabaseFactory;
+import com.lorleno.tv.core.datastore.PlaylistPreferencesDataStore;
+import com.lorleno.tv.core.datastore.PlaylistPreferencesDataStore_Factory;
 import com.lorleno.tv.core.network.Api;
 import com.lorleno.tv.core.network.BaseUrlHolder;
 import com.lorleno.tv.core.network.HostSelectionInterceptor;
@@ -44,6 +41,7 @@ import com.lorleno.tv.core.network.di.NetworkModule_ProvideUrlInterceptorFactory
 import com.lorleno.tv.player.VideoActivity;
 import com.lorleno.tv.player.viewmodel.PlayerViewModel;
 import com.lorleno.tv.player.viewmodel.PlayerViewModel_HiltModules;
+import com.lorleno.tv.scorecenter.ScoreViewModel;
 import com.lorleno.tv.ui.viewnodel.ChannelTabViewModel;
 import com.lorleno.tv.ui.viewnodel.ChannelTabViewModel_HiltModules;
 import com.lorleno.tv.ui.viewnodel.ConfigViewModel;
@@ -52,21 +50,47 @@ import com.lorleno.tv.ui.viewnodel.HighlightViewModel;
 import com.lorleno.tv.ui.viewnodel.HighlightViewModel_HiltModules;
 import com.lorleno.tv.ui.viewnodel.LiveViewModel;
 import com.lorleno.tv.ui.viewnodel.LiveViewModel_HiltModules;
+import com.lorleno.tv.ui.viewnodel.PlaylistDetailViewModel;
+import com.lorleno.tv.ui.viewnodel.PlaylistDetailViewModel_HiltModules;
+import com.lorleno.tv.ui.viewnodel.SearchViewModel;
+import com.lorleno.tv.ui.viewnodel.SearchViewModel_HiltModules;
 import com.lorleno.tv.util.MyPreference;
 import com.lorleno.tv.util.NetworkMonitor;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
-
-import w5.I_2;
-import w5.b0_2;
-import w5.c0_2;
-import w5.r_2;
 
 /**
  * Entry point: builder() creates the singleton component, and every narrower component is reached
@@ -81,12 +105,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private X6.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(X6.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -96,7 +120,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
      * NullPointerException.
      */
     public MyApp_HiltComponents.SingletonC build() {
-      s7.a_2.o(X6.a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -108,7 +132,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements MyApp_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -116,14 +140,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        i_2 savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public MyApp_HiltComponents.ActivityRetainedC build() {
-      s7.a_2.o(i_2.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -153,7 +177,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ActivityC build() {
-      s7.a_2.o(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -186,7 +210,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.FragmentC build() {
-      s7.a_2.o(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -219,7 +243,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ViewWithFragmentC build() {
-      s7.a_2.o(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -248,7 +272,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ViewC build() {
-      s7.a_2.o(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -264,7 +288,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private R6.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -279,7 +303,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(R6.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
@@ -290,8 +314,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
      */
     @Override
     public MyApp_HiltComponents.ViewModelC build() {
-      s7.a_2.o(SavedStateHandle.class, savedStateHandle);
-      s7.a_2.o(R6.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -313,7 +337,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ServiceC build() {
-      s7.a_2.o(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -341,6 +365,21 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
   }
 
+  public static final class ViewCImpl extends MyApp_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
   public static final class FragmentCImpl extends MyApp_HiltComponents.FragmentC {
     private final SingletonCImpl singletonCImpl;
 
@@ -365,12 +404,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
      * and the same retained component as its activity.
      */
     @Override
-    public V6.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public U6.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -399,48 +438,54 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       injectMainActivity2(activity);
     }
 
+    @Override
+    public void injectTvActivity(TvActivity activity) {
+      injectTvActivity2(activity);
+    }
+
     /**
      * Each call creates a new factory holding the current key map and a new ViewModelCBuilder tied
      * to this activity's retained component.
      */
     @Override
-    public V6.b_2 getHiltInternalFactoryFactory() {
-      return new V6.b_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
-     * This key map and ViewModelCImpl.getHiltViewModelMap must list the same six ViewModel names.
+     * This key map and ViewModelCImpl.getHiltViewModelMap must list the same eight ViewModel names.
      * A ViewModel added to one and not the other is either never known here or has no provider to
      * build it.
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      // The 6 is the number of entries added below; adding or removing a ViewModel means changing
+      // The 8 is the number of entries added below; adding or removing a ViewModel means changing
       // it here and in getHiltViewModelMap.
-      r_2.c(6, "expectedSize");
-      C2.d_2 builder = new C2.d_2(6, 18);
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_ChannelTabViewModel, ChannelTabViewModel_HiltModules.KeyModule.provide());
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_ConfigViewModel, ConfigViewModel_HiltModules.KeyModule.provide());
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_HighlightViewModel, HighlightViewModel_HiltModules.KeyModule.provide());
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_LiveViewModel, LiveViewModel_HiltModules.KeyModule.provide());
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_player_viewmodel_PlayerViewModel, PlayerViewModel_HiltModules.KeyModule.provide());
-      builder.B(LazyClassKeyProvider.com_lorleno_stream_video_util_search_SearchViewModel, SearchViewModel_HiltModules.KeyModule.provide());
-      b0_2 keys = builder.d();
-      return new Z6.b_2(keys);
+      ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(8);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_ChannelTabViewModel, ChannelTabViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_ConfigViewModel, ConfigViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_HighlightViewModel, HighlightViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_LiveViewModel, LiveViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_PlaylistDetailViewModel, PlaylistDetailViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_player_viewmodel_PlayerViewModel, PlayerViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_scorecenter_ScoreViewModel, true);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_SearchViewModel, SearchViewModel_HiltModules.KeyModule.provide());
+      ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
-    public U6.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public U6.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public U6.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -455,6 +500,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private TvActivity injectTvActivity2(TvActivity instance) {
+      TvActivity_MembersInjector.injectBaseUrlHolder(instance, singletonCImpl.provideBaseUrlHolderProvider.get());
+      return instance;
+    }
+
     /**
      * These strings must equal the fully qualified class names, including the package spelling
      * "viewnodel" as it stands. Moving or renaming a ViewModel class without updating the string
@@ -465,7 +515,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
       static String com_lorleno_tv_ui_viewnodel_ConfigViewModel = "com.lorleno.tv.ui.viewnodel.ConfigViewModel";
 
-      static String com_lorleno_stream_video_util_search_SearchViewModel = "com.lorleno.stream.video.util.search.SearchViewModel";
+      static String com_lorleno_tv_ui_viewnodel_SearchViewModel = "com.lorleno.tv.ui.viewnodel.SearchViewModel";
+
+      static String com_lorleno_tv_ui_viewnodel_PlaylistDetailViewModel = "com.lorleno.tv.ui.viewnodel.PlaylistDetailViewModel";
+
+      static String com_lorleno_tv_scorecenter_ScoreViewModel = "com.lorleno.tv.scorecenter.ScoreViewModel";
 
       static String com_lorleno_tv_ui_viewnodel_LiveViewModel = "com.lorleno.tv.ui.viewnodel.LiveViewModel";
 
@@ -477,7 +531,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
       ConfigViewModel com_lorleno_tv_ui_viewnodel_ConfigViewModel2;
 
-      SearchViewModel com_lorleno_stream_video_util_search_SearchViewModel2;
+      SearchViewModel com_lorleno_tv_ui_viewnodel_SearchViewModel2;
+
+      PlaylistDetailViewModel com_lorleno_tv_ui_viewnodel_PlaylistDetailViewModel2;
+
+      ScoreViewModel com_lorleno_tv_scorecenter_ScoreViewModel2;
 
       LiveViewModel com_lorleno_tv_ui_viewnodel_LiveViewModel2;
 
@@ -503,21 +561,25 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     private final SavedStateHandle savedStateHandle;
 
-    private Z6.c_2<ChannelTabViewModel> channelTabViewModelProvider;
+    private Provider<ChannelTabViewModel> channelTabViewModelProvider;
 
-    private Z6.c_2<ConfigViewModel> configViewModelProvider;
+    private Provider<ConfigViewModel> configViewModelProvider;
 
-    private Z6.c_2<HighlightViewModel> highlightViewModelProvider;
+    private Provider<HighlightViewModel> highlightViewModelProvider;
 
-    private Z6.c_2<LiveViewModel> liveViewModelProvider;
+    private Provider<LiveViewModel> liveViewModelProvider;
 
-    private Z6.c_2<PlayerViewModel> playerViewModelProvider;
+    private Provider<PlayerViewModel> playerViewModelProvider;
 
-    private Z6.c_2<SearchViewModel> searchViewModelProvider;
+    private Provider<SearchViewModel> searchViewModelProvider;
+
+    private Provider<PlaylistDetailViewModel> playlistDetailViewModelProvider;
+
+    private Provider<ScoreViewModel> scoreViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        R6.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -528,8 +590,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final R6.b_2 viewModelLifecycleParam) {
-      // The ids 0 to 5 must match the cases in SwitchingProvider.get below; the map in
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // The ids 0 to 7 must match the cases in SwitchingProvider.get below; the map in
       // getHiltViewModelMap pairs each name with the provider holding the matching id.
       this.channelTabViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.configViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -537,25 +599,28 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.liveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.playerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.playlistDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.scoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
     }
 
     @Override
-    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      r_2.c(6, "expectedSize");
-      C2.d_2 builder = new C2.d_2(6, 18);
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_ChannelTabViewModel, channelTabViewModelProvider);
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_ConfigViewModel, configViewModelProvider);
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_HighlightViewModel, highlightViewModelProvider);
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_LiveViewModel, liveViewModelProvider);
-      builder.B(LazyClassKeyProvider.com_lorleno_tv_player_viewmodel_PlayerViewModel, playerViewModelProvider);
-      builder.B(LazyClassKeyProvider.com_lorleno_stream_video_util_search_SearchViewModel, searchViewModelProvider);
-      b0_2 providers = builder.d();
-      return new Z6.b_2(providers);
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_ChannelTabViewModel, channelTabViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_ConfigViewModel, configViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_HighlightViewModel, highlightViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_LiveViewModel, liveViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_PlaylistDetailViewModel, playlistDetailViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_player_viewmodel_PlayerViewModel, playerViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_scorecenter_ScoreViewModel, scoreViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_lorleno_tv_ui_viewnodel_SearchViewModel, searchViewModelProvider);
+      ImmutableMap providers = builder.buildOrThrow();
+      return LazyClassKeyMap.of(providers);
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return b0_2.D;
+      return ImmutableMap.of();
     }
 
     /**
@@ -567,7 +632,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
       static String com_lorleno_tv_ui_viewnodel_ConfigViewModel = "com.lorleno.tv.ui.viewnodel.ConfigViewModel";
 
-      static String com_lorleno_stream_video_util_search_SearchViewModel = "com.lorleno.stream.video.util.search.SearchViewModel";
+      static String com_lorleno_tv_ui_viewnodel_SearchViewModel = "com.lorleno.tv.ui.viewnodel.SearchViewModel";
+
+      static String com_lorleno_tv_ui_viewnodel_PlaylistDetailViewModel = "com.lorleno.tv.ui.viewnodel.PlaylistDetailViewModel";
+
+      static String com_lorleno_tv_scorecenter_ScoreViewModel = "com.lorleno.tv.scorecenter.ScoreViewModel";
 
       static String com_lorleno_tv_ui_viewnodel_LiveViewModel = "com.lorleno.tv.ui.viewnodel.LiveViewModel";
 
@@ -579,7 +648,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
       ConfigViewModel com_lorleno_tv_ui_viewnodel_ConfigViewModel2;
 
-      SearchViewModel com_lorleno_stream_video_util_search_SearchViewModel2;
+      SearchViewModel com_lorleno_tv_ui_viewnodel_SearchViewModel2;
+
+      PlaylistDetailViewModel com_lorleno_tv_ui_viewnodel_PlaylistDetailViewModel2;
+
+      ScoreViewModel com_lorleno_tv_scorecenter_ScoreViewModel2;
 
       LiveViewModel com_lorleno_tv_ui_viewnodel_LiveViewModel2;
 
@@ -592,10 +665,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Builds the ViewModel chosen by id on every get, with no caching in this class. Ids 0 to 5
+     * Builds the ViewModel chosen by id on every get, with no caching in this class. Ids 0 to 7
      * are assigned in ViewModelCImpl.initialize.
      */
-    public static final class SwitchingProvider<T> implements Z6.c_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -622,8 +695,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           case 1: { // com.lorleno.tv.ui.viewnodel.ConfigViewModel 
             // ConfigViewModel is built from the same module context that the singleton bindings
             // use.
-            Application application = H4.a_2.y(singletonCImpl.applicationContextModule.a);
-            s7.a_2.p(application);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            Preconditions.checkNotNullFromProvides(application);
             return (T) new ConfigViewModel(application);
           }
 
@@ -638,8 +711,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           // so the handle belongs to the ViewModel being created, not to the activity.
           return (T) new PlayerViewModel(viewModelCImpl.savedStateHandle);
 
-          case 5: // com.lorleno.stream.video.util.search.SearchViewModel 
-          return (T) new SearchViewModel();
+          case 5: // com.lorleno.tv.ui.viewnodel.SearchViewModel 
+          return (T) new SearchViewModel(singletonCImpl.liveDao(), singletonCImpl.channelDao(), singletonCImpl.highlightRepositoryImpl());
+
+          case 6: // com.lorleno.tv.ui.viewnodel.PlaylistDetailViewModel 
+          return (T) new PlaylistDetailViewModel(singletonCImpl.playlistRepositoryImpl());
+
+          case 7: // com.lorleno.tv.scorecenter.ScoreViewModel 
+          return (T) new ScoreViewModel(singletonCImpl.provideNameApiProvider.get());
 
           // An id with no case means a provider was created with a number this switch does not
           // handle.
@@ -670,10 +749,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private Z6.c_2<R6.a_2> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        i_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -681,23 +760,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final i_2 savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // Only one binding lives in this scope; id 0 maps to the single case in
       // SwitchingProvider.get below.
-      this.provideActivityRetainedLifecycleProvider = Z6.a_2.a(new SwitchingProvider<R6.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public U6.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public R6.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements Z6.c_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -715,8 +794,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // R6.a_2 
-          return (T) new V6.i_2();
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -726,38 +805,40 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
   /**
    * Root of the component tree. Every child builder and impl keeps a reference to this instance,
-   * and all context-backed bindings read applicationContextModule.a.
+   * and all context-backed bindings read the context of applicationContextModule.
    */
   public static final class SingletonCImpl extends MyApp_HiltComponents.SingletonC {
-    private final X6.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private Z6.c_2<BaseUrlHolder> provideBaseUrlHolderProvider;
+    private Provider<BaseUrlHolder> provideBaseUrlHolderProvider;
 
-    private Z6.c_2<MyPreference> myPreferenceProvider;
+    private Provider<MyPreference> myPreferenceProvider;
 
-    private Z6.c_2<NetworkMonitor> networkMonitorProvider;
+    private Provider<NetworkMonitor> networkMonitorProvider;
 
-    private Z6.c_2<g8.c_2> provideLoggingInterceptorProvider;
+    private Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
 
-    private Z6.c_2<HostSelectionInterceptor> provideUrlInterceptorProvider;
+    private Provider<HostSelectionInterceptor> provideUrlInterceptorProvider;
 
-    private Z6.c_2<A> provideOkHttpClientProvider;
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    private Z6.c_2<Q7.c_2> provideJsonProvider;
+    private Provider<Json> provideJsonProvider;
 
-    private Z6.c_2<Retrofit> provideRetrofitProvider;
+    private Provider<Retrofit> provideRetrofitProvider;
 
-    private Z6.c_2<Api> provideNameApiProvider;
+    private Provider<Api> provideNameApiProvider;
 
-    private Z6.c_2<AppDatabase> provideDatabaseProvider;
+    private Provider<AppDatabase> provideDatabaseProvider;
+
+    private Provider<PlaylistPreferencesDataStore> playlistPreferencesDataStoreProvider;
 
     /**
      * The module must be stored before initialize, because the context cases in
-     * SwitchingProvider.get read applicationContextModule.a.
+     * SwitchingProvider.get read applicationContextModule.
      */
-    private SingletonCImpl(X6.a_2 applicationContextModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
@@ -766,22 +847,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     /**
      * Each provider's id must equal the case in SingletonCImpl.SwitchingProvider.get that builds
      * its type, so the numbers here follow no field order. For example,
-     * provideOkHttpClientProvider is 5 because case 5 builds T7.A. Assigning a field an id from
+     * provideOkHttpClientProvider is 5 because case 5 builds OkHttpClient. Assigning a field an id from
      * another case makes that field return the wrong type, which fails with ClassCastException at
      * the caller.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final X6.a_2 applicationContextModuleParam) {
-      this.provideBaseUrlHolderProvider = Z6.a_2.a(new SwitchingProvider<BaseUrlHolder>(singletonCImpl, 0));
-      this.myPreferenceProvider = Z6.a_2.a(new SwitchingProvider<MyPreference>(singletonCImpl, 1));
-      this.networkMonitorProvider = Z6.a_2.a(new SwitchingProvider<NetworkMonitor>(singletonCImpl, 2));
-      this.provideLoggingInterceptorProvider = Z6.a_2.a(new SwitchingProvider<g8.c_2>(singletonCImpl, 6));
-      this.provideUrlInterceptorProvider = Z6.a_2.a(new SwitchingProvider<HostSelectionInterceptor>(singletonCImpl, 7));
-      this.provideOkHttpClientProvider = Z6.a_2.a(new SwitchingProvider<A>(singletonCImpl, 5));
-      this.provideJsonProvider = Z6.a_2.a(new SwitchingProvider<Q7.c_2>(singletonCImpl, 8));
-      this.provideRetrofitProvider = Z6.a_2.a(new SwitchingProvider<Retrofit>(singletonCImpl, 4));
-      this.provideNameApiProvider = Z6.a_2.a(new SwitchingProvider<Api>(singletonCImpl, 3));
-      this.provideDatabaseProvider = Z6.a_2.a(new SwitchingProvider<AppDatabase>(singletonCImpl, 9));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.provideBaseUrlHolderProvider = DoubleCheck.provider(new SwitchingProvider<BaseUrlHolder>(singletonCImpl, 0));
+      this.myPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<MyPreference>(singletonCImpl, 1));
+      this.networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider<NetworkMonitor>(singletonCImpl, 2));
+      this.provideLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 6));
+      this.provideUrlInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HostSelectionInterceptor>(singletonCImpl, 7));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 5));
+      this.provideJsonProvider = DoubleCheck.provider(new SwitchingProvider<Json>(singletonCImpl, 8));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 4));
+      this.provideNameApiProvider = DoubleCheck.provider(new SwitchingProvider<Api>(singletonCImpl, 3));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 9));
+      this.playlistPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<PlaylistPreferencesDataStore>(singletonCImpl, 10));
     }
 
     @Override
@@ -790,18 +872,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // Reading the field makes sure I_2 is initialized before the empty set is handed out.
-      int ignored = I_2.z;
-      return c0_2.G;
+      return ImmutableSet.of();
     }
 
     @Override
-    public U6.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public U6.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -849,11 +929,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new LiveRepositoryImpl(provideNameApiProvider.get(), liveDao(), linkDao(), DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher());
     }
 
+    private PlaylistRepositoryImpl playlistRepositoryImpl() {
+      return new PlaylistRepositoryImpl(playlistPreferencesDataStoreProvider.get());
+    }
+
     /**
      * One class serves every singleton binding and picks the type by id. Adding a binding means a
      * new case here plus a matching id in initialize.
      */
-    public static final class SwitchingProvider<T> implements Z6.c_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -872,20 +956,20 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
         // named here must already be set by initialize before the first get runs.
         switch (id) {
           case 0: { // com.lorleno.tv.core.network.BaseUrlHolder 
-            Context context = singletonCImpl.applicationContextModule.a;
-            s7.a_2.p(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideBaseUrlHolderFactory.provideBaseUrlHolder(context);
           }
 
           case 1: { // com.lorleno.tv.util.MyPreference 
-            Context context = singletonCImpl.applicationContextModule.a;
-            s7.a_2.p(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new MyPreference(context);
           }
 
           case 2: { // com.lorleno.tv.util.NetworkMonitor 
-            Context context = singletonCImpl.applicationContextModule.a;
-            s7.a_2.p(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new NetworkMonitor(context);
           }
 
@@ -895,12 +979,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           case 4: // retrofit2.Retrofit 
           return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideJsonProvider.get());
 
-          case 5: // T7.A 
+          case 5: // okhttp3.OkHttpClient 
           // The client takes the logging interceptor and the host interceptor from their singleton
           // provider fields.
           return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.provideLoggingInterceptorProvider.get(), singletonCImpl.provideUrlInterceptorProvider.get());
 
-          case 6: // g8.c_2 
+          case 6: // okhttp3.logging.HttpLoggingInterceptor 
           return (T) NetworkModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor();
 
           case 7: // com.lorleno.tv.core.network.HostSelectionInterceptor 
@@ -908,16 +992,21 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           // field, provideBaseUrlHolderProvider.
           return (T) NetworkModule_ProvideUrlInterceptorFactory.provideUrlInterceptor(singletonCImpl.provideBaseUrlHolderProvider.get());
 
-          case 8: // Q7.c_2 
+          case 8: // kotlinx.serialization.json.Json 
           return (T) NetworkModule_ProvideJsonFactory.provideJson();
 
           case 9: { // com.lorleno.tv.core.database.database.AppDatabase 
-            Context context = singletonCImpl.applicationContextModule.a;
-            s7.a_2.p(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase(context);
           }
 
-          // Reached only if a provider was constructed with an id outside 0 to 9.
+          case 10: { // com.lorleno.tv.core.datastore.PlaylistPreferencesDataStore 
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            return (T) PlaylistPreferencesDataStore_Factory.newInstance(context);
+          }
+
+          // Reached only if a provider was constructed with an id outside 0 to 10.
           default: throw new AssertionError(id);
         }
       }

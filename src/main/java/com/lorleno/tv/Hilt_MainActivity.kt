@@ -1,10 +1,12 @@
 package com.lorleno.tv
 
-import R5.u0_2
-import W6.i_2
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Members come from one lazily built component manager, and injection into this activity runs at
@@ -12,16 +14,16 @@ import androidx.lifecycle.b0_2
  */
 abstract class Hilt_MainActivity :
     ComponentActivity,
-    Y6.b_2 {
+    GeneratedComponentManager<Any> {
     /**
      * Volatile so the unlocked first read in componentManagerInternal sees a manager fully
      * published by another thread.
      */
     @Volatile
-    private var componentManager: W6.b_2? = null
+    private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
 
-    private var savedStateHandleHolder: i_2? = null
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
 
 
     private var injected = false
@@ -45,37 +47,23 @@ abstract class Hilt_MainActivity :
     }
 
     private fun initSavedStateHandleHolder() {
-        // Runs only when the application is itself a Y6.b_2; otherwise the holder stays null and
-        // onDestroy has nothing to clear.
-        if (application is Y6.b_2) {
-            val retainedManager = componentManagerInternal().A
-            val viewModelStoreOwner = retainedManager.x
-            val factoryContext = retainedManager.y
-            val holder =
-                (
-                    Y0.f_2(
-                        viewModelStoreOwner,
-                        V6.d_2(
-                            factoryContext,
-                            1,
-                        ),
-                    ).v(
-                        W6.d_2::class,
-                    ) as W6.d_2
-                ).b
+        // Runs only when the application is itself a GeneratedComponentManager; otherwise the
+        // holder stays null and onDestroy has nothing to clear.
+        if (application is GeneratedComponentManager<*>) {
+            val holder = componentManagerInternal().savedStateHandleHolder
             this.savedStateHandleHolder = holder.also {
                 // Existing extras are kept, and defaultViewModelCreationExtras fills them only
                 // when unset.
-                if (it.a == null) {
-                    it.a = defaultViewModelCreationExtras
+                if (it.isInvalid) {
+                    it.setExtras(defaultViewModelCreationExtras)
                 }
             }
         }
     }
 
-    fun componentManager(): Y6.b_2 = componentManagerInternal()
+    fun componentManager(): GeneratedComponentManager<Any> = componentManagerInternal()
 
-    open fun createComponentManager(): W6.b_2 = W6.b_2(this)
+    open fun createComponentManager(): ActivityComponentManager = ActivityComponentManager(this)
 
     final override fun generatedComponent(): Any = componentManagerInternal().generatedComponent()
 
@@ -87,24 +75,19 @@ abstract class Hilt_MainActivity :
     public override fun onDestroy() {
         super.onDestroy()
         // Drops the extras set in onCreate so the holder does not keep them past this activity.
-        savedStateHandleHolder?.let { it.a = null }
+        savedStateHandleHolder?.let { it.clear() }
     }
 
-    override fun getDefaultViewModelProviderFactory(): b0_2 {
-        val result = super.getDefaultViewModelProviderFactory()
-        val hiltInternalFactoryFactory = (u0_2.v(
-            V6.a_2::class.java,
-            this,
-        ) as V6.a_2).hiltInternalFactoryFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val result = super.defaultViewModelProviderFactory
         // Wraps the default factory from super instead of replacing it.
-        return V6.g_2(
-            hiltInternalFactoryFactory.a,
+        return DefaultViewModelFactories.getActivityFactory(
+            this,
             result,
-            hiltInternalFactoryFactory.b,
         )
     }
 
-    fun componentManagerInternal(): W6.b_2 =
+    fun componentManagerInternal(): ActivityComponentManager =
         componentManager ?: synchronized(componentManagerLock) {
             componentManager ?: createComponentManager().also { newComponentManager ->
                 componentManager = newComponentManager

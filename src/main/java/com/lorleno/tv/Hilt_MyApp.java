@@ -2,21 +2,21 @@ package com.lorleno.tv;
 
 import android.app.Application;
 
-import W6.ComponentManager;
-import W6.ComponentSupplier;
-import X6.ApplicationContextModule;
-import Y6.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for MyApp. It builds the singleton component on first use and injects the application
  * once, before any other startup code runs.
  */
-public abstract class Hilt_MyApp extends Application implements GeneratedComponentManager {
+public abstract class Hilt_MyApp extends Application implements GeneratedComponentManager<Object> {
     /**
      * The supplier runs only when the component is first requested. It wraps this application as
      * the context module.
      */
-    private final ComponentManager componentManager = new ComponentManager(new ComponentSupplier() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public final Object get() {
             return DaggerMyApp_HiltComponents_SingletonC.builder()
@@ -26,7 +26,7 @@ public abstract class Hilt_MyApp extends Application implements GeneratedCompone
     });
     private boolean injected = false;
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_MyApp extends Application implements GeneratedCompone
         super.onCreate();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 }

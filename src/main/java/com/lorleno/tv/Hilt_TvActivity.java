@@ -1,24 +1,28 @@
 package com.lorleno.tv;
 
-import X6.i_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_TvActivity extends ComponentActivity implements Z6.b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_TvActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built manager.
      */
-    private volatile X6.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before injecting, so later calls to inject() do nothing.
      */
     private boolean injected = false;
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_TvActivity(int contentLayoutId) {
         super(contentLayoutId);
@@ -27,7 +31,7 @@ public abstract class Hilt_TvActivity extends ComponentActivity implements Z6.b_
 
     private void _initHiltInternal() {
         // Members are injected as soon as a context is available.
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_TvActivity.this.inject();
@@ -36,22 +40,22 @@ public abstract class Hilt_TvActivity extends ComponentActivity implements Z6.b_
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof Z6.b_2) {
-            i_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Filled only when empty, so an existing value is kept.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public Z6.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
-    public X6.b_2 createComponentManager() {
-        return new X6.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -61,7 +65,7 @@ public abstract class Hilt_TvActivity extends ComponentActivity implements Z6.b_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z0.c_2.Y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -83,14 +87,14 @@ public abstract class Hilt_TvActivity extends ComponentActivity implements Z6.b_
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i_2 savedStateHandleHolder = this.savedStateHandleHolder;
-        // Null when the application was not a Z6.b_2 and onCreate skipped setup.
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        // Null when the application was not a GeneratedComponentManager and onCreate skipped setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public final X6.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The second check under the lock stops two threads from each creating a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

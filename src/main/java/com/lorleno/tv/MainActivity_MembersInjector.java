@@ -4,7 +4,7 @@ import com.lorleno.tv.core.network.BaseUrlHolder;
 import com.lorleno.tv.util.MyPreference;
 import com.lorleno.tv.util.NetworkMonitor;
 
-import P6.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

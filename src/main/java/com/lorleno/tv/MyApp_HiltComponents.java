@@ -1,7 +1,5 @@
 package com.lorleno.tv;
 
-import W6.SavedStateHolder;
-
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
@@ -16,30 +14,34 @@ import java.util.Set;
 
 import javax.inject.Singleton;
 
-import R6.ViewModelLifecycle;
-import R6.ActivityRetainedLifecycle;
-import S6.ActivityComponent;
-import S6.ActivityRetainedComponent;
-import S6.FragmentComponent;
-import S6.ServiceComponent;
-import S6.ViewComponent;
-import S6.ViewModelComponent;
-import S6.ViewWithFragmentComponent;
-import U6.ActivityComponentBuilder;
-import U6.ActivityRetainedComponentBuilder;
-import U6.FragmentComponentBuilder;
-import U6.ServiceComponentBuilder;
-import U6.ViewComponentBuilder;
-import U6.ViewModelComponentBuilder;
-import U6.ViewWithFragmentComponentBuilder;
-import V6.ActivityHiltFactoryProvider;
-import V6.HiltInternalFactoryFactory;
-import V6.HiltViewModelMapProvider;
-import V6.ViewModelKeysProvider;
-import W6.ActivityRetainedLifecycleProvider;
-import W6.SavedStateHolderProvider;
-import W6.SingletonComponentProvider;
-import Y6.GeneratedComponentMarker;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the app's component hierarchy: singleton, activity-retained, view-model, activity,
@@ -84,7 +86,7 @@ public final class MyApp_HiltComponents {
     /**
      * Service scope, built from a Service instance, with no child builders.
      */
-    public static abstract class ServiceC implements ServiceComponent, GeneratedComponentMarker {
+    public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
 
         public interface Builder extends ServiceComponentBuilder {
             ServiceComponent build();
@@ -96,7 +98,7 @@ public final class MyApp_HiltComponents {
     /**
      * View scope under a fragment, reached through FragmentC.viewWithFragmentComponentBuilder().
      */
-    public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponentMarker {
+    public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
 
         public interface Builder extends ViewWithFragmentComponentBuilder {
             ViewWithFragmentComponent build();
@@ -108,7 +110,7 @@ public final class MyApp_HiltComponents {
     /**
      * View scope directly under an activity, reached through ActivityC.viewComponentBuilder().
      */
-    public static abstract class ViewC implements ViewComponent, GeneratedComponentMarker {
+    public static abstract class ViewC implements ViewComponent, GeneratedComponent {
 
         public interface Builder extends ViewComponentBuilder {
             ViewComponent build();
@@ -121,8 +123,8 @@ public final class MyApp_HiltComponents {
      * Fragment scope under ActivityC, built from a Fragment. It can create view-with-fragment
      * children.
      */
-    public static abstract class FragmentC implements FragmentComponent, GeneratedComponentMarker {
-        public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public static abstract class FragmentC implements FragmentComponent, GeneratedComponent {
+        public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
         public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -137,7 +139,7 @@ public final class MyApp_HiltComponents {
      * Outlives a single activity instance. It is built from the saved-state holder and hands out
      * ActivityC builders.
      */
-    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityRetainedLifecycleProvider, SavedStateHolderProvider, GeneratedComponentMarker {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityComponentBuilderEntryPoint, GeneratedComponent {
         @Override
         public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
@@ -149,7 +151,7 @@ public final class MyApp_HiltComponents {
             ActivityRetainedComponent build();
 
             @Override
-            ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHolder savedStateHolder);
+            ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHolder);
         }
     }
 
@@ -157,7 +159,7 @@ public final class MyApp_HiltComponents {
      * Built once per view model from its SavedStateHandle and lifecycle. The maps are raw types,
      * so their keys and values are unchecked here.
      */
-    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelMapProvider, GeneratedComponentMarker {
+    public static abstract class ViewModelC implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Override
         public abstract Map getHiltViewModelAssistedMap();
 
@@ -181,7 +183,7 @@ public final class MyApp_HiltComponents {
      * retained and service components.
      */
     @Singleton
-    public static abstract class SingletonC implements MyApp_GeneratedInjector, SingletonComponentProvider, GeneratedComponentMarker {
+    public static abstract class SingletonC implements MyApp_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
         public abstract Set getDisableFragmentGetContextFix();
 
         @Override
@@ -191,12 +193,12 @@ public final class MyApp_HiltComponents {
     }
 
     /**
-     * Implements both activity injectors. Any new injected activity needs its injector interface
+     * Implements the activity injectors. Any new injected activity needs its injector interface
      * added here.
      */
-    public static abstract class ActivityC implements MainActivity_GeneratedInjector, VideoActivity_GeneratedInjector, ActivityComponent, ActivityHiltFactoryProvider, ViewModelKeysProvider, GeneratedComponentMarker {
+    public static abstract class ActivityC implements MainActivity_GeneratedInjector, TvActivity_GeneratedInjector, VideoActivity_GeneratedInjector, ActivityComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
         @Override
-        public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
         @Override
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();

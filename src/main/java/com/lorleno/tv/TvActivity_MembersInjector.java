@@ -1,19 +1,19 @@
 package com.lorleno.tv;
 
-import Q6.a_2;
-
 import com.lorleno.tv.core.network.BaseUrlHolder;
+
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class TvActivity_MembersInjector implements a_2 {
+public final class TvActivity_MembersInjector implements MembersInjector<TvActivity> {
     private final Provider<BaseUrlHolder> baseUrlHolderProvider;
 
     public TvActivity_MembersInjector(Provider<BaseUrlHolder> provider) {
         this.baseUrlHolderProvider = provider;
     }
 
-    public static a_2 create(Provider<BaseUrlHolder> provider) {
+    public static MembersInjector<TvActivity> create(Provider<BaseUrlHolder> provider) {
         return new TvActivity_MembersInjector(provider);
     }
 
@@ -22,10 +22,6 @@ public final class TvActivity_MembersInjector implements a_2 {
      */
     public static void injectBaseUrlHolder(TvActivity tvActivity, BaseUrlHolder baseUrlHolder) {
         tvActivity.baseUrlHolder = baseUrlHolder;
-    }
-
-    public void injectMembers(Object instance) {
-        injectMembers((TvActivity) instance);
     }
 
     public void injectMembers(TvActivity tvActivity) {

@@ -1,0 +1,6 @@
+package com.lorleno.tv
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class MyApp : Hilt_MyApp()
