@@ -43,6 +43,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.lorleno.tv.ui.navigation.TopLevelDestination
+import com.lorleno.tv.ui.theme.KLive
+import com.lorleno.tv.ui.theme.KUpcoming
+import com.lorleno.tv.ui.theme.primaryColor
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.input.pointer.pointerInput
@@ -63,6 +68,13 @@ val tabs =
                 BottomBarTab.Settings,
                 BottomBarTab.Highlights,
         )
+
+/** The bar's tabs: the top-level destinations, each with its indicator colour. */
+sealed class BottomBarTab(val title: String, val icon: ImageVector, val color: Color) {
+    data object Home : BottomBarTab(TopLevelDestination.LIVE.titleTextId, TopLevelDestination.LIVE.icon, KLive)
+    data object Settings : BottomBarTab(TopLevelDestination.CATEGORY.titleTextId, TopLevelDestination.CATEGORY.icon, KUpcoming)
+    data object Highlights : BottomBarTab(TopLevelDestination.HIGHLIGHT.titleTextId, TopLevelDestination.HIGHLIGHT.icon, primaryColor)
+}
 
 @Composable
 fun App() {

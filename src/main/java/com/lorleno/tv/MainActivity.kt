@@ -36,35 +36,31 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
-import data.AuthStore
-import data.NetworkMonitor
-import deeplink.DeepLinkHandler
-import device.DeviceChecks
-import messages.MessageViewModel
-import navigation.AppState
-import network.BaseUrlHolder
-import p0.x_2
-import S.K1_2
-import services.AppServices
-import settings.SettingsRepository
-import state.ScreenState
-import theme.AppTheme
-import ui.Navigator
-import ui.renderContent
-import viewmodel.CategoryViewModel
-import viewmodel.MainViewModel
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.ui.graphics.Color
+import com.lorleno.tv.core.network.BaseUrlHolder
+import com.lorleno.tv.ui.navigation.AppState
+import com.lorleno.tv.ui.navigation.Navigator
+import com.lorleno.tv.ui.renderContent
+import com.lorleno.tv.ui.theme.STVTheme
+import com.lorleno.tv.ui.viewnodel.ChannelTabUiState
+import com.lorleno.tv.ui.viewnodel.ChannelTabViewModel
+import com.lorleno.tv.ui.viewnodel.ConfigViewModel
+import com.lorleno.tv.util.LoadExtarnalUrl
+import com.lorleno.tv.util.MyPreference
+import com.lorleno.tv.util.NetworkMonitor
+import com.lorleno.tv.device.DeviceChecks
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var baseUrlHolder: BaseUrlHolder
     @Inject
     lateinit var networkMonitor: NetworkMonitor
     @Inject
-    lateinit var settingsRepo: SettingsRepository
-    @Inject
-    lateinit var authStore: AuthStore
+    lateinit var preference: MyPreference
 
     /**
      * These are Compose state, so RootContent recomposes when onNewIntent changes them.
@@ -95,7 +91,7 @@ class MainActivity : ComponentActivity() {
 
         screenName = intent.getStringExtra("screen")
         pendingMatchId = parseMatchId(intent)
-        intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { DeepLinkHandler.handle(this, it) }
+        intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExtarnalUrl(this, it) }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
@@ -111,7 +107,7 @@ class MainActivity : ComponentActivity() {
         // screenName is overwritten even with null, but pendingMatchId is only replaced by a
         // positive id. A later intent without match_id keeps a match that is still waiting to
         // open.
-        intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { DeepLinkHandler.handle(this, it) }
+        intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExtarnalUrl(this, it) }
         screenName = intent.getStringExtra("screen")
         val id = parseMatchId(intent)
         if (id > 0) pendingMatchId = id
@@ -143,32 +139,30 @@ class MainActivity : ComponentActivity() {
                         }
                     }
                 },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = x_2.h),
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
             )
-            HorizontalDivider(thickness = 0.8.dp, color = x_2.b(0.12f, x_2.d))
+            HorizontalDivider(thickness = 0.8.dp, color = Color.White.copy(alpha = 0.12f))
         }
     }
 
     @Composable
     fun RootContent(
-        mainViewModel: MainViewModel = hiltViewModel(),
-        categoryViewModel: CategoryViewModel = hiltViewModel(),
-        messageViewModel: MessageViewModel = hiltViewModel(),
+        mainViewModel: ConfigViewModel = hiltViewModel(),
+        categoryViewModel: ChannelTabViewModel = hiltViewModel(),
     ) {
         val scope = rememberCoroutineScope()
         val navController = rememberNavController()
         // Keyed on navController and scope, so AppState is rebuilt only if either changes.
         val appState = remember(navController, scope) { AppState(navController) }
-        val screenState = remember { ScreenState() }
         val contentScope = rememberCoroutineScope()
         val context = LocalContext.current
-        val drawerState = K1_2.f()
+        val drawerState = rememberDrawerState(DrawerValue.Closed)
         val snackbarHostState = remember { SnackbarHostState() }
 
         // Keyed on Unit, so one collector lives for the whole composition. showSnackbar suspends
         // until dismissed, so messages show one at a time.
         LaunchedEffect(Unit) {
-            messageViewModel.messages.collect { snackbarHostState.showSnackbar(it) }
+            categoryViewModel.uiState.collect { (it as? ChannelTabUiState.Error)?.message?.let { m -> snackbarHostState.showSnackbar(m) } }
         }
 
         val selectedCategory by categoryViewModel.selectedCategory.collectAsState()
@@ -181,23 +175,12 @@ class MainActivity : ComponentActivity() {
         val config = mainViewModel.config
         // Starts as online until the monitor emits, so the offline state does not show on first
         // frame.
-        val isConnected by networkMonitor.isConnected.collectAsStateWithLifecycle(initialValue = true)
+        val isConnected by networkMonitor.isOnline.collectAsStateWithLifecycle(initialValue = true)
         var showDialog by remember { mutableStateOf(false) }
-        val service = AppServices.current()
-
-        // Active only on a top-level destination, while online and once the screen is ready
-        val isAppActive = appState.isTopLevelDestination && isConnected && isReady
-
-        // Re-runs only when isAppActive changes, pushing each new value once.
-        LaunchedEffect(isAppActive) {
-            AppServices.setActive(isAppActive)
-        }
-
-        AppTheme(true, false) {
+        STVTheme(true, false) {
             renderContent(
                 appState = appState,
                 context = context,
-                service = service,
                 activity = this@MainActivity,
                 scope = contentScope,
                 mainViewModel = mainViewModel,
@@ -211,7 +194,6 @@ class MainActivity : ComponentActivity() {
                 categoryViewModel = categoryViewModel,
                 isLiveHome = isLiveHome,
                 selectedCategory = selectedCategory,
-                screenState = screenState,
                 snackbarHostState = snackbarHostState,
             )
         }

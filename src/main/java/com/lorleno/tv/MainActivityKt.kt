@@ -1,5 +1,3 @@
-@file:JvmName("MainActivityKt")
-
 package com.lorleno.tv
 
 import com.lorleno.tv.ui.navigation.AppDestination

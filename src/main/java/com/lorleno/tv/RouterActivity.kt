@@ -6,11 +6,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Bundle
+import android.os.Debug
 import androidx.appcompat.app.AppCompatActivity
-import device.DeviceChecks
-import install.InstallChecks
-import remote.RemoteSettings
-import security.PackageScanner
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lorleno.tv.device.DeviceChecks
+import com.lorleno.tv.install.InstallChecks
+import com.lorleno.tv.security.PackageScanner
 
 class RouterActivity : AppCompatActivity() {
 
@@ -18,13 +19,13 @@ class RouterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Do not launch anything when the device or install checks fail
-        if (!DeviceChecks.isTv(this) && !DeviceChecks.isEmulator() && InstallChecks.isRestricted() || D5.l_2.J()) {
+        if (!DeviceChecks.isTv(this) && !DeviceChecks.isEmulator() && InstallChecks.isRestricted() || Debug.isDebuggerConnected()) {
             // finishAffinity closes every activity in this task, not just this one.
             finishAffinity()
             return
         }
 
-        val cheatTools = RemoteSettings.config.getString("blocked_packages")
+        val cheatTools = FirebaseRemoteConfig.getInstance().getString("blocked_packages")
         if (PackageScanner.findInstalled(this, cheatTools).isNotEmpty()) {
             finishAffinity()
             return

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.telephony.TelephonyManager
 import android.util.Log
-import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -13,29 +12,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.lifecycle.lifecycleScope
-import config.AppConfig
+import com.lorleno.tv.core.network.BaseUrlHolder
+import com.lorleno.tv.ui.tv.TvShell
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
-import navigation.Navigator
-import session.SessionManager
 import java.util.Locale
 
 /**
  * Main TV activity. Handles deep links carrying the `match_id` and `screen` extras
- * and hands rendering to [AppRoot].
+ * and hands rendering to [TvShell].
  */
 @AndroidEntryPoint
-class TvActivity : ComponentActivity() {
+class TvActivity : Hilt_TvActivity() {
 
-    @Inject lateinit var appConfig: AppConfig
-    @Inject lateinit var sessionManager: SessionManager
-    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var baseUrlHolder: BaseUrlHolder
 
-    var lastRefreshTime: Long = 0L
-
-    var items: List<Any> by mutableStateOf(emptyList())
     var pendingScreen: String? by mutableStateOf(null)
     var pendingMatchId: Int by mutableStateOf(0)  // 0 = no deep-link pending
 
@@ -76,16 +67,12 @@ class TvActivity : ComponentActivity() {
 
         setContent {
             // pendingMatchId and pendingScreen are Compose state, so values set later in
-            // onNewIntent reach AppRoot by recomposition.
-            AppRoot(
+            // onNewIntent reach TvShell by recomposition.
+            TvShell(
+                baseUrlHolder = baseUrlHolder,
                 pendingMatchId = pendingMatchId,
                 pendingScreen = pendingScreen,
             )
-        }
-
-        lifecycleScope.launch {
-            items = sessionManager.loadItems()
-            lastRefreshTime = System.currentTimeMillis()
         }
     }
 
@@ -101,17 +88,6 @@ class TvActivity : ComponentActivity() {
             pendingMatchId = matchId
         }
         Log.d("DeepLink", "TvActivity onNewIntent: pendingMatchId=$pendingMatchId screen=$pendingScreen")
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Refresh only once the initial load has produced items.
-        if (items.isNotEmpty()) {
-            lifecycleScope.launch {
-                items = sessionManager.loadItems()
-                lastRefreshTime = System.currentTimeMillis()
-            }
-        }
     }
 
     companion object {

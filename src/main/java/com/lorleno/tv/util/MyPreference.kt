@@ -5,6 +5,10 @@ import android.content.SharedPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
 
+private const val PREF_TAG = "ad"
+private const val PREF_MESSAGE = "message"
+private const val DELAY = "delay"
+
 @Singleton
 class MyPreference @Inject constructor(context: Context) {
 

@@ -13,4 +13,5 @@ class AppDestination {
     @Serializable object LiveHome
     @Serializable object CategoryHome
     @Serializable object HighlightHome
+    @Serializable data class PlaylistDetail(val name: String, val m3uUrl: String)
 }

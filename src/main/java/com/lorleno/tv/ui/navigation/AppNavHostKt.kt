@@ -25,24 +25,24 @@ fun AppNavHost(
     ) {
         
         // --- 1. SPLASH SCREEN ---
-        composable<AppDestination.Splash> { 
-        }
+        composable<AppDestination.Splash>(content = AppNavHostSingletons.lambda_1)
 
         // --- 2. LIVE HOME ---
-        composable<AppDestination.LiveHome> { 
-        }
-        composable<AppDestination.HighlightHome> { 
-        }
+        composable<AppDestination.LiveHome>(content = AppNavHostSingletons.lambda_2)
+        composable<AppDestination.HighlightHome>(content = AppNavHostSingletons.lambda_3)
         composable<AppDestination.CategoryHome> { 
             com.lorleno.tv.ui.screen.CategoryScreenRoute(
             channelTabViewModel,
+            onPlaylistClick = { name, m3uUrl -> navController.navigate(AppDestination.PlaylistDetail(name, m3uUrl)) },
             )
+        }
+        composable<AppDestination.PlaylistDetail> {
+            val args = it.toRoute<AppDestination.PlaylistDetail>()
+            com.lorleno.tv.ui.screen.PlaylistDetailScreen(args.name, args.m3uUrl, onBackClick)
         }
 
         // --- 3. UPDATE SCREEN ---
-        composable<AppDestination.Update> {
-           
-        }
+        composable<AppDestination.Update>(content = AppNavHostSingletons.lambda_4)
 
         composable<AppDestination.Maintenance> {
             // Decodes the typed Maintenance arguments stored in this back stack entry.
@@ -50,7 +50,7 @@ fun AppNavHost(
 
             com.lorleno.tv.ui.screen.MaintenanceScreen(
                 message = args.message,
-                onRetryClick = {
+                onMaintenanceLifted = {
                     navController.navigate(AppDestination.LiveHome) {
                         // Inclusive pop removes the Maintenance entry, so Back from LiveHome
                         // cannot reopen it.

@@ -1,28 +1,17 @@
 package com.lorleno.tv.ui.navigation
 
-import android.os.Bundle
-
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.serialization.RouteDecoder
+import androidx.navigation.toRoute
 
 import com.lorleno.tv.ui.screen.UpdateScreenRoute
 
 /**
- * Rebuilds the typed Update route by decoding each argument with the NavType its destination
- * declares.
+ * Rebuilds the typed Update route from the arguments of its back stack entry.
  */
 internal val AppNavHostUpdateRoute: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { navBackStackEntry ->
-    val args = navBackStackEntry.arguments ?: Bundle()
-    val typeMap =
-        navBackStackEntry.destination.arguments.mapValues { (_, argument) ->
-            argument.type
-        }
-    val route =
-        AppDestination.Update.serializer().deserialize(
-            RouteDecoder(args, typeMap),
-        )
+    val route = navBackStackEntry.toRoute<AppDestination.Update>()
     UpdateScreenRoute(
         route.downloadUrl,
         route.webUrl,

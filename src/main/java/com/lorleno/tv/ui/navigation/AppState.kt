@@ -26,6 +26,8 @@ class AppState(
          * alike; false while no destination is current.
          */
         @Composable get() = currentDestination?.route?.contains("Home") ?: false
+    val isTopLevelDestination: Boolean
+        @Composable get() = topLevelDestination.any { isTopLevelDestinationInHierarchy(currentDestination, it) }
     fun navigateToLevelDestination(topLevelDestination: TopLevelDestination) {
         // Built but not passed to navigate below
         val navOption= navOptions {

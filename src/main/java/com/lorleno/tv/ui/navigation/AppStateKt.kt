@@ -33,6 +33,7 @@ fun index(currentDestination: NavDestination?): Int {
             for ((index,destination) in TopLevelDestination.entries.withIndex()) {
                 when (currentDestination.route?.contains(destination.name,true)) {
                     true -> return index
+                    else -> {}
 
                 }
             }

@@ -1,5 +1,9 @@
 package com.lorleno.tv.ui.navigation
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Category
+import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.ui.graphics.vector.ImageVector
 
 import kotlin.reflect.KClass
@@ -16,3 +20,7 @@ enum class TopLevelDestination(
     CATEGORY(categoryIcon, "Channel", AppDestination.CategoryHome::class),
     HIGHLIGHT(highlightIcon, "Highlights", AppDestination.HighlightHome::class);
 }
+
+val categoryIcon: ImageVector = Icons.Filled.Category
+val liveIcon: ImageVector = Icons.Filled.LiveTv
+val highlightIcon: ImageVector = Icons.Filled.PlayCircle

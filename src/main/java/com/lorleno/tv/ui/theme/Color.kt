@@ -18,6 +18,7 @@ val cardColor = Color(0xFF565A63)
  * together to keep them matched.
  */
 val primaryColor = Color(0xFF1ACA1D)
+@get:JvmName("getPrimaryColorUpper")
 val PrimaryColor = primaryColor
 
 val stvBackgroundColorback = Brush.linearGradient(
@@ -27,6 +28,7 @@ val stvBackgroundColor = LinearGradient(listOf(Color(0xFF2E3358), Color(0xFF1C1B
 val gradientPrimaryColor = Brush.linearGradient(listOf(Color(0xFF1ACA1D), Color(0xFF0D640E)))
 
 val kTextSecondary = Color(0xFFA0A4B8)
+@get:JvmName("getKTextSecondaryUpper")
 val KTextSecondary = kTextSecondary
 val KLive = Color(0xFFFF4444)
 val KUpcoming = Color(0xFFFF9800)

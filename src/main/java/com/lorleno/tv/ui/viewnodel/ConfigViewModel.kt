@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorleno.tv.core.data.repository.ConfigRepository
 import com.lorleno.tv.core.model.AppConfig
+import com.lorleno.tv.ui.navigation.AppDestination
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -37,6 +38,9 @@ class ConfigViewModel @Inject constructor(app: Application) : AndroidViewModel(a
     /** Live remote config — updates reactively when [fetchConfig] completes. */
     var config: AppConfig.Config by mutableStateOf(ConfigRepository.config)
         private set
+
+    /** Where the phone's navigation starts; the splash moves on from there once the config is in. */
+    val startDestination = mutableStateOf<Any>(AppDestination.Splash)
 
     /** True once [fetchConfig] has completed at least once. */
     var configFetched: Boolean by mutableStateOf(false)

@@ -1,8 +1,8 @@
-package com.weldetor.tv
+package com.lorleno.tv
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
-import com.weldetor.tv.ui.navigation.AppState
+import com.lorleno.tv.ui.navigation.AppState
 import dev.chrisbanes.haze.HazeState
 
 /**

@@ -1,4 +1,4 @@
-package com.weldetor.tv
+package com.lorleno.tv
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -7,14 +7,17 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.weldetor.tv.ui.navigation.AppNavHost
-import com.weldetor.tv.ui.navigation.AppState
+import com.lorleno.tv.ui.navigation.AppNavHost
+import com.lorleno.tv.ui.navigation.AppState
+import com.lorleno.tv.ui.viewnodel.ChannelTabViewModel
 
 /**
  * The body content of the scaffold, containing the [AppNavHost].
  */
 class MainAppBodyContent(
-    private val appState: AppState
+    private val appState: AppState,
+    private val startDestination: Any,
+    private val channelTabViewModel: ChannelTabViewModel,
 ) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
@@ -27,14 +30,16 @@ class MainAppBodyContent(
             // and the content sits partly under the bar. The bottom inset is applied in full. IME
             // padding comes first, so the keyboard inset adds to the bar padding.
             AppNavHost(
-                navHostController = navHostController,
+                navController = navHostController,
                 modifier = Modifier
                     .imePadding()
                     .padding(
                         top = innerPadding.calculateTopPadding() / 1.5f,
                         bottom = innerPadding.calculateBottomPadding()
                     ),
-                onBack = appState::onBackClick
+                startDestination = startDestination,
+                onBackClick = appState::onBackClick,
+                channelTabViewModel = channelTabViewModel,
             )
         }
     }

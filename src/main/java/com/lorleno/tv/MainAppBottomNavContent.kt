@@ -1,10 +1,10 @@
-package com.weldetor.tv
+package com.lorleno.tv
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.weldetor.tv.ui.navigation.AppState
-import com.weldetor.tv.ui.navigation.index
+import com.lorleno.tv.ui.navigation.AppState
+import com.lorleno.tv.ui.navigation.index
 import dev.chrisbanes.haze.HazeState
 
 internal class MainAppBottomNavContent(
@@ -15,9 +15,9 @@ internal class MainAppBottomNavContent(
     operator fun invoke(
         it: AnimatedVisibilityScope,
     ) {
-        val currentDestination = appState.getCurrentDestination()
+        val currentDestination = appState.currentDestination
         // Null when there is no current destination.
-        val selectedIndex = currentDestination?.index()
+        val selectedIndex = currentDestination?.let(::index)
 
         // index must be a valid position in topLevelDestination, or the lookup throws.
         val onTabSelected = remember(appState) {
