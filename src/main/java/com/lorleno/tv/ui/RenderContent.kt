@@ -24,6 +24,7 @@ import com.lorleno.tv.core.model.AppConfig
 import com.lorleno.tv.notifScreenToDestination
 import com.lorleno.tv.ui.navigation.AppDestination
 import com.lorleno.tv.ui.navigation.AppState
+import com.lorleno.tv.ui.screen.BlockedScreen
 import com.lorleno.tv.ui.theme.stvBackgroundColor
 import com.lorleno.tv.ui.viewnodel.ChannelTabViewModel
 import com.lorleno.tv.ui.viewnodel.ConfigViewModel
@@ -31,6 +32,7 @@ import com.lorleno.tv.util.NoticeDialogManager
 import com.lorleno.tv.util.SplashAdManager
 import dev.chrisbanes.haze.HazeState
 import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
 
 /**
  * The phone app's body: the top bar of an open category, the bottom bar on the top-level
@@ -90,6 +92,14 @@ fun renderContent(
     }
     LaunchedEffect(isConnected) {
         if (!isConnected) snackbarHostState.showSnackbar("No internet connection")
+    }
+
+    // The config's country rule, as on the TV: a country on the comma-separated block list sees
+    // only the blocked screen.
+    val blockedCountries = config.blocked_countries.split(",").map { it.trim().uppercase(Locale.ROOT) }
+    if (mainViewModel.ipCountry.isNotEmpty() && mainViewModel.ipCountry.uppercase(Locale.ROOT) in blockedCountries) {
+        BlockedScreen()
+        return
     }
 
     Box(modifier = Modifier.fillMaxSize().background(stvBackgroundColor)) {
