@@ -113,7 +113,7 @@ constructor(
         activeLink =
             link.copy(
                 url = link.url.decode(),
-                drm = link.drm!!.decode(),
+                drm = link.drm?.decode(),
             )
         Log.i("123321", "updateActiveLink: $activeLink")
     }
