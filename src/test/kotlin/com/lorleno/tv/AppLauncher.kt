@@ -59,9 +59,6 @@ object AppLauncher {
 
     /** The texts a user sees: Compose text nodes and classic TextViews, in screen order. */
     fun texts(activity: Activity): List<String> {
-        // lazy lists compose their items when the window is drawn
-        activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-        settle(200)
         val out = mutableListOf<String>()
         fun node(n: SemanticsNode) {
             n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
