@@ -19,7 +19,7 @@ class AppStart {
         val activity = AppLauncher.launch(device == "tv", System.getProperty("app.settle", "6000").toLong())
         val shot = AppLauncher.screenshot(activity, File(System.getProperty("app.screenshots", "target/screenshots"), "$device.png"))
         println("== showing: ${activity.javaClass.name}")
-        AppLauncher.texts(activity).forEach { println("   $it") }
+        AppLauncher.texts().forEach { println("   $it") }
         println("== screenshot: ${shot.absolutePath}")
     }
 }

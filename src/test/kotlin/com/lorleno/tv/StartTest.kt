@@ -21,13 +21,13 @@ class StartTest {
     fun phoneStartShowsMainActivity() {
         val activity = AppLauncher.launch(tv = false)
         assertEquals(MainActivity::class.java, activity.javaClass)
-        assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).isNotEmpty())
+        assertTrue(AppLauncher.texts().toString(), AppLauncher.texts().isNotEmpty())
     }
 
     @Test
     fun tvStartShowsTvActivity() {
         val activity = AppLauncher.launch(tv = true)
         assertEquals(TvActivity::class.java, activity.javaClass)
-        assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).isNotEmpty())
+        assertTrue(AppLauncher.texts().toString(), AppLauncher.texts().isNotEmpty())
     }
 }

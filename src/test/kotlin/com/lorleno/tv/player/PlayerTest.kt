@@ -39,7 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -81,6 +80,17 @@ class PlayerTest {
     }
 
     @Test
+    fun failingLinkMovesToTheNextOne() {
+        // The first link answers with JSON, which is no playlist; the second stays loading.
+        val failing = "http://127.0.0.1:${StubBackend.port}/ipinfo"
+        val next = "http://127.0.0.1:${stalled.localPort}/live/next.m3u8"
+        val activity = play(playerIntent(link(1, failing), link(2, next)))
+        AppLauncher.settle(2000)
+        assertEquals(next, playingUrl())
+        assertEquals(2, viewModel(activity).activeLink.id)
+    }
+
+    @Test
     fun urlDecodesWithTheConfigKeyOnly() {
         val url = "https://streams.example.com/live/101/hd.m3u8"
         val encoded = encode(url, "sample-part-2025")
@@ -100,15 +110,50 @@ class PlayerTest {
         }
     }
 
+    @Test
+    fun tvPlayerCheckOpensTheStorePageOfAMissingPlayer() {
+        StubBackend.edit("config.json") { it.replace("\"player_mode\": \"internal\"", "\"player_mode\": \"external\", \"external_player_package\": \"com.example.player\"") }
+        try {
+            val tv = AppLauncher.launch(tv = true)
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Download Now")
+            val store = shadowOf(tv).nextStartedActivity
+            assertEquals("https://play.google.com/store/apps/details?id=com.example.player", store.dataString)
+        } finally {
+            StubBackend.edit("config.json") { it.replace("\"player_mode\": \"external\", \"external_player_package\": \"com.example.player\"", "\"player_mode\": \"internal\"") }
+            runBlocking { ConfigRepository.fetch() }
+        }
+    }
+
+    @Test
+    fun webPageLinkHandsItsStreamToThePlayer() {
+        val activity = play(playerIntent(link(1, "http://127.0.0.1:${StubBackend.port}/page*w")))
+        val stream = "http://127.0.0.1:${stalled.localPort}/hls/index.m3u8"
+        WebLinkViewClient(viewModel(activity), "|referer=http://127.0.0.1/page", WebView(activity)).onLoadResource(null, stream)
+        AppLauncher.settle(1000)
+        assertEquals(stream, playingUrl())
+    }
+
+    @Test
+    fun trackSelectionDialogListsThePlayersTracks() {
+        val activity = play(playerIntent(link(1, "http://127.0.0.1:${stalled.localPort}/live.m3u8")))
+        val format = Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setWidth(1280).setHeight(720).build()
+        val tracks = Tracks(ImmutableList.of(Tracks.Group(TrackGroup(format), false, intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(true))))
+        val dialog = TrackSelectionDialog.createForTracksAndParameters(
+            R.string.title_dialog, tracks, (defaultPlayerView.player as ExoPlayer).trackSelectionParameters, true, true, {}, null
+        )
+        dialog.show((activity as VideoActivity).supportFragmentManager, null)
+        AppLauncher.settle(500)
+        val texts = viewTexts(dialog.requireDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.any { it.contains("1280") && it.contains("720") })
+    }
+
     private fun link(id: Int, url: String) = LinkEntity(id, "Link $id", 0, url, "", "live", id, 1)
 
     private fun playerIntent(vararg links: LinkEntity) = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), VideoActivity::class.java)
         .putParcelableArrayListExtra("linkList", ArrayList(links.toList()))
 
     private fun play(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(VideoActivity::class.java, intent).setup().get()
-        AppLauncher.settle(1000)
-        return activity
+        return AppLauncher.open(intent, 1000)
     }
 
     /** The URL the app's ExoPlayer was last given. */

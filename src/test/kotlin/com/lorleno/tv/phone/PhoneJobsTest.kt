@@ -1,0 +1,93 @@
+package com.lorleno.tv.phone
+
+import android.app.Activity
+import android.content.Intent
+import com.lorleno.tv.AppLauncher
+import com.lorleno.tv.StubBackend
+import com.lorleno.tv.player.VideoActivity
+import com.qualevik.tv.core.database.entity.LinkEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The phone's jobs, each from the app's start (RouterActivity from the launcher) against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhoneJobsTest {
+    @Before
+    fun backend() {
+        StubBackend.start()
+    }
+
+    private fun <T> withConfig(change: (String) -> String, block: () -> T): T {
+        val original = java.io.File(StubBackend.data, "config.json").readText()
+        StubBackend.edit("config.json", change)
+        try { return block() } finally { StubBackend.edit("config.json") { original } }
+    }
+
+    private fun shown(vararg texts: String) = AppLauncher.texts().let { seen -> texts.forEach { assertTrue("$it in $seen", it in seen) } }
+    private fun notShown(vararg texts: String) = AppLauncher.texts().let { seen -> texts.forEach { assertFalse("$it in $seen", it in seen) } }
+
+    /** The player the tap started, and the links it was handed. */
+    private fun startedPlayer(activity: Activity): List<LinkEntity> {
+        val intent: Intent = shadowOf(activity).nextStartedActivity ?: error("no activity started")
+        assertEquals(VideoActivity::class.java.name, intent.component?.className)
+        @Suppress("DEPRECATION")
+        return intent.getParcelableArrayListExtra<LinkEntity>("linkList")!!
+    }
+
+    @Test
+    fun splashGivesWayToTheRouteOfTheConfig() {
+        AppLauncher.launch(tv = false)
+        shown("Live", "Channel", "Highlights")
+        assertTrue(AppLauncher.texts().any { it.startsWith("Next 24h") })
+        withConfig({ it.replace("\"maintenance_mode\": false", "\"maintenance_mode\": true") }) {
+            AppLauncher.launch(tv = false)
+            shown("Under Maintenance")
+            assertFalse(AppLauncher.texts().any { it.startsWith("Next 24h") })
+        }
+        withConfig({ it.replace("\"force_update\": false", "\"force_update\": true") }) {
+            AppLauncher.launch(tv = false)
+            shown("New Update is Available", "Open Website")
+        }
+        withConfig({ it.replace("\"min_supported_version\": 1", "\"min_supported_version\": 999999") }) {
+            AppLauncher.launch(tv = false)
+            shown("New Update is Available")
+        }
+    }
+
+    @Test
+    fun liveTabsAndSportChipsFilterAndATapPlaysTheMatch() {
+        val activity = AppLauncher.launch(tv = false)
+        shown("Northfield Rovers", "Harbour Kings")
+        notShown("Only In Other App")
+        AppLauncher.tap("Upcoming (1)")
+        shown("Harbour Kings")
+        notShown("Northfield Rovers")
+        AppLauncher.tap("Next 24h (2)")
+        AppLauncher.tap("Football (1)")
+        shown("Northfield Rovers")
+        notShown("Harbour Kings")
+        AppLauncher.tap("Northfield Rovers")
+        assertEquals(listOf("HD", "SD"), startedPlayer(activity).map { it.title })
+    }
+
+    @Test
+    fun noticeDialogOfTheConfigShowsAndCloses() {
+        withConfig({
+            it.replace("\"maintenance_mode\": false", "\"notice_dialog_enabled\": true, \"notice_dialog_title\": \"Stub notice\", " +
+                "\"notice_dialog_text\": \"Read this first\", \"maintenance_mode\": false")
+        }) {
+            AppLauncher.launch(tv = false)
+            shown("Stub notice", "Read this first")
+            AppLauncher.tap("OK")
+            notShown("Read this first")
+        }
+    }
+}
