@@ -18,16 +18,24 @@ class StartTest {
     }
 
     @Test
-    fun phoneStartShowsMainActivity() {
+    fun phoneStartShowsMainActivityWithTheMatchesOfTheData() {
         val activity = AppLauncher.launch(tv = false)
         assertEquals(MainActivity::class.java, activity.javaClass)
-        assertTrue(AppLauncher.texts().toString(), AppLauncher.texts().isNotEmpty())
+        assertTrue(AppLauncher.texts().toString(), "Northfield Rovers" in AppLauncher.texts())
+        // A title edited in the data folder shows at the next start.
+        StubBackend.edit("matches.json") { it.replace("Northfield Rovers", "Northfield Rangers") }
+        try {
+            AppLauncher.launch(tv = false)
+            assertTrue(AppLauncher.texts().toString(), "Northfield Rangers" in AppLauncher.texts())
+        } finally {
+            StubBackend.edit("matches.json") { it.replace("Northfield Rangers", "Northfield Rovers") }
+        }
     }
 
     @Test
     fun tvStartShowsTvActivity() {
         val activity = AppLauncher.launch(tv = true)
         assertEquals(TvActivity::class.java, activity.javaClass)
-        assertTrue(AppLauncher.texts().toString(), AppLauncher.texts().isNotEmpty())
+        assertTrue(AppLauncher.texts().toString(), AppLauncher.texts().containsAll(listOf("Live", "Northfield Rovers")))
     }
 }

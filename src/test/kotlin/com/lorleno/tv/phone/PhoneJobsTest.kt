@@ -2,6 +2,7 @@ package com.lorleno.tv.phone
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.ComponentActivity
 import com.lorleno.tv.AppLauncher
 import com.lorleno.tv.StubBackend
 import com.lorleno.tv.player.VideoActivity
@@ -76,6 +77,37 @@ class PhoneJobsTest {
         notShown("Harbour Kings")
         AppLauncher.tap("Northfield Rovers")
         assertEquals(listOf("HD", "SD"), startedPlayer(activity).map { it.title })
+    }
+
+    @Test
+    fun channelTabOpensCategoriesAndPlaylistsAndPlaysTheirChannels() {
+        val activity = AppLauncher.launch(tv = false)
+        AppLauncher.tap("Channel")
+        shown("Sample Playlist", "Sports", "News")
+        AppLauncher.tap("Sports")
+        shown("Sample Sports 1", "Sample Sports 2")
+        notShown("Sample News")
+        AppLauncher.tap("Sample Sports 1")
+        assertEquals(listOf("HD", "SD"), startedPlayer(activity).map { it.title })
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppLauncher.settle(1000)
+        // The playlist's M3U channels, with the guide's programme on air now.
+        AppLauncher.tap("Sample Playlist")
+        shown("Sample Music", "Chart Countdown", "Sample Movies", "Sample Kids")
+        AppLauncher.tap("Kids (1)")
+        shown("Sample Kids")
+        notShown("Sample Music", "Sample Movies")
+        AppLauncher.tap("Sample Kids")
+        assertEquals(1, startedPlayer(activity).size)
+    }
+
+    @Test
+    fun highlightsTabPlaysAHighlight() {
+        val activity = AppLauncher.launch(tv = false)
+        AppLauncher.tap("Highlights")
+        shown("Westgate City", "Southport Athletic")
+        AppLauncher.tap("Westgate City")
+        assertTrue(startedPlayer(activity).isNotEmpty())
     }
 
     @Test

@@ -80,6 +80,19 @@ class PlayerTest {
     }
 
     @Test
+    fun listTapsReachThePlayerWithTheDecodedStreamUrl() {
+        fun tapToPlayer(vararg taps: String): String {
+            val phone = AppLauncher.launch(tv = false)
+            taps.forEach { AppLauncher.tap(it) }
+            AppLauncher.open(shadowOf(phone).nextStartedActivity ?: error("no player started"), 1000)
+            return playingUrl()
+        }
+        assertEquals("https://streams.example.com/live/101/hd.m3u8", tapToPlayer("Northfield Rovers"))
+        assertEquals("https://streams.example.com/highlights/501/part1.mp4", tapToPlayer("Highlights", "Westgate City"))
+        assertEquals("https://streams.example.com/m3u/music.m3u8", tapToPlayer("Channel", "Sample Playlist", "Sample Music"))
+    }
+
+    @Test
     fun failingLinkMovesToTheNextOne() {
         // The first link answers with JSON, which is no playlist; the second stays loading.
         val failing = "http://127.0.0.1:${StubBackend.port}/ipinfo"
