@@ -61,6 +61,18 @@ class PhoneJobsTest {
             AppLauncher.launch(tv = false)
             shown("New Update is Available")
         }
+        withConfig({ it.replace("\"maintenance_mode\": false", "\"maintenance_mode\": false, \"splash_support_enabled\": true, \"splash_support_seconds\": 1") }) {
+            AppLauncher.launch(tv = false)
+            shown("Ad Required", "Continue")
+            AppLauncher.tap("Continue", settleMillis = 8000) // the ad page runs, then its countdown
+            assertTrue(AppLauncher.texts().any { it.startsWith("Next 24h") })
+        }
+        // The stub's country lookup answers GB.
+        withConfig({ it.replace("\"blocked_countries\": \"\"", "\"blocked_countries\": \"US, gb\"") }) {
+            AppLauncher.launch(tv = false)
+            shown("Access Restricted")
+            notShown("Northfield Rovers")
+        }
     }
 
     @Test

@@ -105,6 +105,17 @@ class TvJobsTest {
     }
 
     @Test
+    fun blockedCountryClosesTheApp() {
+        // The stub's country lookup answers GB.
+        StubBackend.edit("config.json") { it.replace("\"blocked_countries\": \"\"", "\"blocked_countries\": \"gb\"") }
+        try {
+            assertTrue(AppLauncher.launch(tv = true).isFinishing)
+        } finally {
+            StubBackend.edit("config.json") { it.replace("\"blocked_countries\": \"gb\"", "\"blocked_countries\": \"\"") }
+        }
+    }
+
+    @Test
     fun deepLinkOpensNamedScreenAndMatch() {
         AppLauncher.launch(tv = true)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
