@@ -3,7 +3,9 @@ package com.lorleno.tv.phone
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
 import com.lorleno.tv.AppLauncher
+import com.lorleno.tv.MainActivity
 import com.lorleno.tv.StubBackend
 import com.lorleno.tv.player.VideoActivity
 import com.qualevik.tv.core.database.entity.LinkEntity
@@ -120,6 +122,15 @@ class PhoneJobsTest {
         shown("Westgate City", "Southport Athletic")
         AppLauncher.tap("Westgate City")
         assertTrue(startedPlayer(activity).isNotEmpty())
+    }
+
+    @Test
+    fun notificationIntentOpensItsScreenAndLink() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = AppLauncher.open(Intent(app, MainActivity::class.java).putExtra("screen", "highlights").putExtra("link", "https://example.com/news"))
+        shown("Westgate City")
+        notShown("Northfield Rovers")
+        assertEquals("https://example.com/news", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test
