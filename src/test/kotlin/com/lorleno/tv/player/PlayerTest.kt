@@ -2,17 +2,7 @@ package com.lorleno.tv.player
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.C
 import androidx.media3.common.Format
@@ -42,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -50,7 +39,6 @@ import java.net.ProxySelector
 import java.net.ServerSocket
 import java.net.SocketAddress
 import java.net.URI
-import java.time.Duration
 
 /** The player path: a list tap, VideoActivity, the decoded link in ExoPlayer, next link on error, external player. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +116,7 @@ class PlayerTest {
         StubBackend.edit("config.json") { it.replace("\"player_mode\": \"internal\"", "\"player_mode\": \"external\", \"external_player_package\": \"com.example.player\"") }
         try {
             val tv = AppLauncher.launch(tv = true)
-            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Download Now")
+            AppLauncher.tap("Download Now")
             val store = shadowOf(tv).nextStartedActivity
             assertEquals("https://play.google.com/store/apps/details?id=com.example.player", store.dataString)
         } finally {
@@ -156,7 +144,7 @@ class PlayerTest {
         )
         dialog.show((activity as VideoActivity).supportFragmentManager, null)
         AppLauncher.settle(500)
-        val texts = viewTexts(dialog.requireDialog().window!!.decorView)
+        val texts = AppLauncher.texts()
         assertTrue(texts.toString(), texts.any { it.contains("1280") && it.contains("720") })
     }
 
@@ -165,9 +153,7 @@ class PlayerTest {
     private fun playerIntent(vararg links: LinkEntity) = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), VideoActivity::class.java)
         .putParcelableArrayListExtra("linkList", ArrayList(links.toList()))
 
-    private fun play(intent: Intent): Activity {
-        return AppLauncher.open(intent, 1000)
-    }
+    private fun play(intent: Intent): Activity = AppLauncher.open(intent, 1000)
 
     /** The URL the app's ExoPlayer was last given. */
     private fun playingUrl(): String =
@@ -179,42 +165,5 @@ class PlayerTest {
     private fun encode(url: String, part: String): String {
         val process = ProcessBuilder("python3", "-c", "import sys; sys.path.insert(0, 'stubs/server'); from urlcode import encode_url; print(encode_url(sys.argv[1], sys.argv[2]))", url, part).start()
         return process.inputStream.bufferedReader().readText().trim().also { process.waitFor() }
-    }
-
-    /** The texts under a window's root view, Compose nodes included. */
-    private fun viewTexts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun node(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            n.children.forEach(::node)
-        }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is android.widget.TextView) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
-
-    /** Touches the text on screen, as a finger would. */
-    private fun tap(root: View, text: String) {
-        val found = mutableListOf<SemanticsNode>()
-        fun search(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true) found += node
-            node.children.forEach(::search)
-        }
-        fun find(view: View) {
-            if (view is ViewRootForTest) search(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(root)
-        val center = found.firstOrNull()?.boundsInWindow?.center ?: error("no \"$text\" in ${viewTexts(root)}")
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        AppLauncher.settle(300)
     }
 }
