@@ -2,6 +2,7 @@ package com.lorleno.tv.phone
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.lorleno.tv.AppLauncher
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The phone's jobs, each from the app's start (RouterActivity from the launcher) against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +68,10 @@ class PhoneJobsTest {
         withConfig({ it.replace("\"maintenance_mode\": false", "\"maintenance_mode\": false, \"splash_support_enabled\": true, \"splash_support_seconds\": 1") }) {
             AppLauncher.launch(tv = false)
             shown("Ad Required", "Continue")
-            AppLauncher.tap("Continue", settleMillis = 8000) // the ad page runs, then its countdown
+            AppLauncher.tap("Continue")
+            // The ad page's countdown starts when the page has loaded, or after 5 s at the latest; then it runs 1 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            AppLauncher.settle(3000)
             assertTrue(AppLauncher.texts().any { it.startsWith("Next 24h") })
         }
         // The stub's country lookup answers GB.
