@@ -27,6 +27,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.lorleno.tv.player.VideoActivity
+import com.qualevik.tv.core.database.entity.LinkEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -155,6 +160,20 @@ object AppLauncher {
         }
         windows().forEach(::view)
         return out.filter { it.isNotBlank() }
+    }
+
+    /** Asserts that each of [texts] is on screen. */
+    fun shown(vararg texts: String) = texts().let { seen -> texts.forEach { assertTrue("$it in $seen", it in seen) } }
+
+    /** Asserts that none of [texts] is on screen. */
+    fun notShown(vararg texts: String) = texts().let { seen -> texts.forEach { assertFalse("$it in $seen", it in seen) } }
+
+    /** The player that [activity] started, and the links it was handed. */
+    fun startedPlayer(activity: Activity): List<LinkEntity> {
+        val intent = shadowOf(activity).nextStartedActivity ?: error("no activity started")
+        assertEquals(VideoActivity::class.java.name, intent.component?.className)
+        @Suppress("DEPRECATION")
+        return intent.getParcelableArrayListExtra<LinkEntity>("linkList")!!
     }
 
     private fun find(text: String) = nodes().firstOrNull { (_, n) -> n.texts().any { it == text } }

@@ -1,7 +1,6 @@
 package com.lorleno.tv
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,14 +20,11 @@ class StartTest {
     fun phoneStartShowsMainActivityWithTheMatchesOfTheData() {
         val activity = AppLauncher.launch(tv = false)
         assertEquals(MainActivity::class.java, activity.javaClass)
-        assertTrue(AppLauncher.texts().toString(), "Northfield Rovers" in AppLauncher.texts())
+        AppLauncher.shown("Northfield Rovers")
         // A title edited in the data folder shows at the next start.
-        StubBackend.edit("matches.json") { it.replace("Northfield Rovers", "Northfield Rangers") }
-        try {
+        StubBackend.edited("matches.json", { it.replace("Northfield Rovers", "Northfield Rangers") }) {
             AppLauncher.launch(tv = false)
-            assertTrue(AppLauncher.texts().toString(), "Northfield Rangers" in AppLauncher.texts())
-        } finally {
-            StubBackend.edit("matches.json") { it.replace("Northfield Rangers", "Northfield Rovers") }
+            AppLauncher.shown("Northfield Rangers")
         }
     }
 
@@ -36,6 +32,6 @@ class StartTest {
     fun tvStartShowsTvActivity() {
         val activity = AppLauncher.launch(tv = true)
         assertEquals(TvActivity::class.java, activity.javaClass)
-        assertTrue(AppLauncher.texts().toString(), AppLauncher.texts().containsAll(listOf("Live", "Northfield Rovers")))
+        AppLauncher.shown("Live", "Northfield Rovers")
     }
 }

@@ -33,4 +33,11 @@ object StubBackend {
 
     /** Rewrites one data file of the running server (it reads its data at each request). */
     fun edit(name: String, change: (String) -> String) = File(data, name).run { writeText(change(readText())) }
+
+    /** Runs [block] with one data file changed by [change], then puts the file back as it was. */
+    inline fun <T> edited(name: String, noinline change: (String) -> String, block: () -> T): T {
+        val original = File(data, name).readText()
+        edit(name, change)
+        try { return block() } finally { edit(name) { original } }
+    }
 }

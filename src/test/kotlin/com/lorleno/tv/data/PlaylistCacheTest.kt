@@ -43,13 +43,10 @@ class PlaylistCacheTest {
         assertEquals("$base/guide.xml", epgUrl)
         assertEquals(mapOf("music.sample" to "Chart Countdown", "movies.sample" to "Feature Presentation"), repository.fetchEpg(epgUrl))
 
-        StubBackend.edit("playlists.json") { it.replace("Sample Music", "Edited Music") }
-        try {
+        StubBackend.edited("playlists.json", { it.replace("Sample Music", "Edited Music") }) {
             assertEquals("Sample Music", repository.loadM3u(encoded).getOrThrow().first[0].name)
             assertEquals("Edited Music", repository.loadM3u(encoded, forceRefresh = true).getOrThrow().first[0].name)
             assertEquals("Edited Music", PlaylistRepositoryImpl(store).loadM3u(encoded).getOrThrow().first[0].name)
-        } finally {
-            StubBackend.edit("playlists.json") { it.replace("Edited Music", "Sample Music") }
         }
     }
 }

@@ -87,15 +87,13 @@ class PhoneRulesTest {
     @Test
     fun guideGivesEachChannelTheProgrammeOnAirNow() = runBlocking {
         StubBackend.start()
-        val original = java.io.File(StubBackend.data, "guide.json").readText()
-        StubBackend.edit("guide.json") {
+        StubBackend.edited("guide.json", {
             """{"music.sample": [{"title": "Earlier", "start": "now-2h", "end": "now-1h"},
                 {"title": "On Air", "start": "now-10m", "end": "now+10m"}, {"title": "Later", "start": "now+1h", "end": "now+2h"}],
                 "movies.sample": [{"title": "Tomorrow", "start": "now+1d", "end": "now+25h"}]}"""
-        }
-        try {
+        }) {
             val repository = PlaylistRepositoryImpl(PlaylistPreferencesDataStore(ApplicationProvider.getApplicationContext()))
             assertEquals(mapOf("music.sample" to "On Air"), repository.fetchEpg("http://127.0.0.1:${StubBackend.port}/guide.xml"))
-        } finally { StubBackend.edit("guide.json") { original } }
+        }
     }
 }

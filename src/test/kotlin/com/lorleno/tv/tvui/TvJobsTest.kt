@@ -1,6 +1,5 @@
 package com.lorleno.tv.tvui
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -12,9 +11,7 @@ import com.lorleno.tv.AppLauncher
 import com.lorleno.tv.StubBackend
 import com.lorleno.tv.TvActivity
 import com.lorleno.tv.TvWebViewActivity
-import com.lorleno.tv.player.VideoActivity
 import com.lorleno.tv.scorecenter.ScoreCenterActivity
-import com.qualevik.tv.core.database.entity.LinkEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,54 +31,44 @@ class TvJobsTest {
         StubBackend.start()
     }
 
-    private fun shown(vararg texts: String) = AppLauncher.texts().let { seen -> texts.forEach { assertTrue("$it in $seen", it in seen) } }
-    private fun notShown(vararg texts: String) = AppLauncher.texts().let { seen -> texts.forEach { assertFalse("$it in $seen", it in seen) } }
-
-    /** The links that the activity handed to the player it started. */
-    private fun startedPlayer(activity: Activity): List<String> {
-        val intent = shadowOf(activity).nextStartedActivity ?: error("no activity started")
-        assertEquals(VideoActivity::class.java.name, intent.component?.className)
-        @Suppress("DEPRECATION")
-        return intent.getParcelableArrayListExtra<LinkEntity>("linkList")!!.map { it.title }
-    }
 
     @Test
     fun liveScreenShowsSectionsFiltersAndPlaysAMatch() {
         val tv = AppLauncher.launch(tv = true)
-        shown("Live Now", "Northfield Rovers", "Upcoming", "Harbour Kings")
+        AppLauncher.shown("Live Now", "Northfield Rovers", "Upcoming", "Harbour Kings")
         // The stub's match for another app stays hidden.
-        notShown("Only In Other App")
+        AppLauncher.notShown("Only In Other App")
         // The "End" status chip keeps only the ended match, in its own section.
         AppLauncher.select(tv, "End")
-        shown("Westgate City", "Ended")
-        notShown("Northfield Rovers", "Harbour Kings")
+        AppLauncher.shown("Westgate City", "Ended")
+        AppLauncher.notShown("Northfield Rovers", "Harbour Kings")
         // The sport chip narrows the "All" list to one sport.
         AppLauncher.select(tv, "All")
         AppLauncher.focusOn(tv, "Football")
         AppLauncher.select(tv, "Cricket")
-        shown("Harbour Kings")
-        notShown("Northfield Rovers", "Westgate City")
+        AppLauncher.shown("Harbour Kings")
+        AppLauncher.notShown("Northfield Rovers", "Westgate City")
         // OK on a match hands its links to the player.
         AppLauncher.select(tv, "Harbour Kings")
-        assertEquals(listOf("Main"), startedPlayer(tv))
+        assertEquals(listOf("Main"), AppLauncher.startedPlayer(tv).map { it.title })
     }
 
     @Test
     fun sidebarOpensEachScreenAndItsContentPlays() {
         val tv = AppLauncher.launch(tv = true)
         AppLauncher.select(tv, "Highlights")
-        shown("Westgate City")
+        AppLauncher.shown("Westgate City")
         AppLauncher.select(tv, "Westgate City")
-        assertTrue(startedPlayer(tv).isNotEmpty())
+        assertTrue(AppLauncher.startedPlayer(tv).isNotEmpty())
         AppLauncher.select(tv, "Channels")
-        shown("Sample Playlist", "Sports", "News")
+        AppLauncher.shown("Sample Playlist", "Sports", "News")
         AppLauncher.select(tv, "Sports")
-        shown("Sample Sports 1", "Sample Sports 2")
+        AppLauncher.shown("Sample Sports 1", "Sample Sports 2")
         AppLauncher.select(tv, "Sample Sports 1")
-        assertEquals(listOf("HD", "SD"), startedPlayer(tv))
+        assertEquals(listOf("HD", "SD"), AppLauncher.startedPlayer(tv).map { it.title })
         AppLauncher.select(tv, "More")
         AppLauncher.select(tv, "Copyright")
-        shown("Sample data of the stub backend")
+        AppLauncher.shown("Sample data of the stub backend")
     }
 
     @Test
@@ -93,25 +80,22 @@ class TvJobsTest {
         val tv = AppLauncher.launch(tv = true)
         AppLauncher.select(tv, "Search")
         AppLauncher.type("Search", "sports")
-        shown("Sample Sports 1", "Sample Sports 2")
-        notShown("Sample News")
+        AppLauncher.shown("Sample Sports 1", "Sample Sports 2")
+        AppLauncher.notShown("Sample News")
         AppLauncher.type("sports", "westgate")
-        shown("Westgate City vs Southport Athletic")
+        AppLauncher.shown("Westgate City vs Southport Athletic")
         AppLauncher.type("westgate", "northfield")
-        shown("Northfield Rovers vs Eastbridge United")
-        notShown("Westgate City vs Southport Athletic", "Sample Sports 1")
+        AppLauncher.shown("Northfield Rovers vs Eastbridge United")
+        AppLauncher.notShown("Westgate City vs Southport Athletic", "Sample Sports 1")
         AppLauncher.select(tv, "Northfield Rovers vs Eastbridge United")
-        assertEquals(listOf("HD", "SD"), startedPlayer(tv))
+        assertEquals(listOf("HD", "SD"), AppLauncher.startedPlayer(tv).map { it.title })
     }
 
     @Test
     fun blockedCountryClosesTheApp() {
         // The stub's country lookup answers GB.
-        StubBackend.edit("config.json") { it.replace("\"blocked_countries\": \"\"", "\"blocked_countries\": \"gb\"") }
-        try {
+        StubBackend.edited("config.json", { it.replace("\"blocked_countries\": \"\"", "\"blocked_countries\": \"gb\"") }) {
             assertTrue(AppLauncher.launch(tv = true).isFinishing)
-        } finally {
-            StubBackend.edit("config.json") { it.replace("\"blocked_countries\": \"gb\"", "\"blocked_countries\": \"\"") }
         }
     }
 
@@ -121,8 +105,8 @@ class TvJobsTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         // A notification's deep link: the More screen, and match 101 (a String extra) in the player.
         val tv = AppLauncher.open(Intent(app, TvActivity::class.java).putExtra("screen", "more").putExtra("match_id", "101"))
-        shown("Live Cricket Score")
-        assertEquals(listOf("HD", "SD"), startedPlayer(tv))
+        AppLauncher.shown("Live Cricket Score")
+        assertEquals(listOf("HD", "SD"), AppLauncher.startedPlayer(tv).map { it.title })
     }
 
     @Test
@@ -130,7 +114,7 @@ class TvJobsTest {
         AppLauncher.launch(tv = true)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         AppLauncher.open(Intent(app, ScoreCenterActivity::class.java).putExtra("sport", "football"))
-        shown("Northfield Rovers", "Eastbridge United")
+        AppLauncher.shown("Northfield Rovers", "Eastbridge United")
     }
 
     @Test
