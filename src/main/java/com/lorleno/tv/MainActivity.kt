@@ -47,11 +47,15 @@ import com.lorleno.tv.ui.theme.STVTheme
 import com.lorleno.tv.ui.viewnodel.ChannelTabUiState
 import com.lorleno.tv.ui.viewnodel.ChannelTabViewModel
 import com.lorleno.tv.ui.viewnodel.ConfigViewModel
+import com.lorleno.tv.ui.viewnodel.LiveViewModel
 import com.lorleno.tv.util.LoadExtarnalUrl
 import com.lorleno.tv.util.MyPreference
 import com.lorleno.tv.util.NetworkMonitor
+import com.lorleno.tv.util.navigateToPlayerWithAd
 import com.lorleno.tv.device.DeviceChecks
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -74,16 +78,17 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
 
-        // On a TV device this activity only hands "screen" and "link" on to TvActivity and
-        // finishes. The return keeps setContent from running for an activity that is already
+        // On a TV device this activity only hands "screen", "link" and "match_id" on to TvActivity
+        // and finishes. The return keeps setContent from running for an activity that is already
         // finishing.
         val isTv = DeviceChecks.isTv(this)
         if (isTv) {
             startActivity(Intent(this, TvActivity::class.java).apply {
                 // Inside apply, `intent` resolves to this activity's launching intent, not the new
-                // one, so the extras are copied across. match_id is not forwarded on this path.
+                // one, so the extras are copied across.
                 intent.getStringExtra("screen")?.let { putExtra("screen", it) }
                 intent.getStringExtra("link")?.let { putExtra("link", it) }
+                parseMatchId(intent).takeIf { it > 0 }?.let { putExtra("match_id", it) }
             })
             finish()
             return
@@ -149,6 +154,7 @@ class MainActivity : Hilt_MainActivity() {
     fun RootContent(
         mainViewModel: ConfigViewModel = hiltViewModel(),
         categoryViewModel: ChannelTabViewModel = hiltViewModel(),
+        liveViewModel: LiveViewModel = hiltViewModel(),
     ) {
         val scope = rememberCoroutineScope()
         val navController = rememberNavController()
@@ -163,6 +169,16 @@ class MainActivity : Hilt_MainActivity() {
         // until dismissed, so messages show one at a time.
         LaunchedEffect(Unit) {
             categoryViewModel.uiState.collect { (it as? ChannelTabUiState.Error)?.message?.let { m -> snackbarHostState.showSnackbar(m) } }
+        }
+
+        // A notification's match opens in the player once it is among the fetched matches, as on
+        // the TV.
+        LaunchedEffect(pendingMatchId) {
+            if (pendingMatchId <= 0) return@LaunchedEffect
+            val match = liveViewModel.allMatches
+                .mapNotNull { list -> list.firstOrNull { it.live.id == pendingMatchId } }.first()
+            pendingMatchId = 0
+            navigateToPlayerWithAd(context, match.links)
         }
 
         val selectedCategory by categoryViewModel.selectedCategory.collectAsState()

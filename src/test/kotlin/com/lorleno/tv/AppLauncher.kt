@@ -192,6 +192,22 @@ object AppLauncher {
         settle(settleMillis)
     }
 
+    /** Pulls the list that shows [text] down with a finger from there, as a user does to refresh it. */
+    fun pullDown(text: String, settleMillis: Long = 3000) {
+        val (root, node) = find(text)
+        val start = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, start.x, start.y + y, 0)
+            .also { root.view.rootView.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, step * 30f)
+        }
+        send(MotionEvent.ACTION_UP, 600f)
+        settle(settleMillis)
+    }
+
     /** Types [value] into the text field that shows [hint] (its placeholder) or its current text. */
     fun type(hint: String, value: String, settleMillis: Long = 1500) {
         val fields = nodes().map { it.second }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }

@@ -37,7 +37,7 @@ import java.util.Locale
 /**
  * The phone app's body: the top bar of an open category, the bottom bar on the top-level
  * destinations, the navigation host, snackbars and the notice dialog. Once the config is in, the
- * splash gives way to the route it names.
+ * route it names replaces the splash as the start.
  */
 @Composable
 fun renderContent(
@@ -84,7 +84,9 @@ fun renderContent(
             // A notification's "screen" extra picks the first screen.
             else -> notifScreenToDestination(activity.screenName)
         }
-        appState.navHostController.navigate(next) { popUpTo(AppDestination.Splash) { inclusive = true } }
+        // The route becomes the graph's start, which the tabs pop back to. A recreated activity (a
+        // turned phone) keeps the start it has and the screens above it.
+        if (mainViewModel.startDestination.value == AppDestination.Splash) mainViewModel.startDestination.value = next
         onShowDialogChange(
             fetched.notice_dialog_enabled && fetched.notice_dialog_text.isNotBlank() &&
                 NoticeDialogManager.shouldShow(context, fetched.notice_dialog_interval_hours, fetched.notice_dialog_interval_unit)

@@ -111,12 +111,56 @@ class PhoneJobsTest {
     }
 
     @Test
+    fun pullToRefreshShowsWhatTheServerSendsNow() {
+        AppLauncher.launch(tv = false)
+        StubBackend.edited("matches.json", { it.replace("Northfield Rovers", "Northfield Rangers") }) {
+            AppLauncher.pullDown("Harbour Kings")
+            AppLauncher.shown("Northfield Rangers")
+        }
+        AppLauncher.tap("Highlights")
+        StubBackend.edited("highlights.json", { it.replace("Westgate City", "Westgate Town") }) {
+            AppLauncher.pullDown("Southport Athletic")
+            AppLauncher.shown("Westgate Town")
+        }
+        AppLauncher.tap("Channel")
+        StubBackend.edited("channels.json", { it.replace("\"Sports\"", "\"Motorsport\"") }) {
+            AppLauncher.pullDown("News")
+            AppLauncher.shown("Motorsport")
+        }
+    }
+
+    @Test
+    fun tabTapsKeepOneScreenEachAndBackLeadsToLive() {
+        val activity = AppLauncher.launch(tv = false) as ComponentActivity
+        AppLauncher.tap("Upcoming (1)")
+        // The tab already shown, tapped again, keeps its screen and the filter chosen there.
+        AppLauncher.tap("Live")
+        AppLauncher.shown("Harbour Kings")
+        AppLauncher.notShown("Northfield Rovers")
+        listOf("Channel", "Highlights", "Live", "Channel").forEach { AppLauncher.tap(it) }
+        AppLauncher.shown("Sports")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.settle(1000)
+        AppLauncher.shown("Harbour Kings")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.settle(1000)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun notificationIntentOpensItsScreenAndLink() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val activity = AppLauncher.open(Intent(app, MainActivity::class.java).putExtra("screen", "highlights").putExtra("link", "https://example.com/news"))
         AppLauncher.shown("Westgate City")
         AppLauncher.notShown("Northfield Rovers")
         assertEquals("https://example.com/news", shadowOf(activity).nextStartedActivity?.dataString)
+        // A match_id (here a String) opens that match in the player once it is fetched, though the status tab shown
+        // ("Next 24h") leaves it out.
+        StubBackend.edited("matches.json", { it.replace("now+3h", "now+50h").replace("now+7h", "now+54h") }) {
+            val phone = AppLauncher.open(Intent(app, MainActivity::class.java).putExtra("match_id", "102"))
+            AppLauncher.notShown("Harbour Kings")
+            assertEquals(listOf("Main"), AppLauncher.startedPlayer(phone).map { it.title })
+        }
     }
 
     @Test

@@ -29,7 +29,6 @@ class AppState(
     val isTopLevelDestination: Boolean
         @Composable get() = topLevelDestination.any { isTopLevelDestinationInHierarchy(currentDestination, it) }
     fun navigateToLevelDestination(topLevelDestination: TopLevelDestination) {
-        // Built but not passed to navigate below
         val navOption= navOptions {
             this@AppState.navHostController.graph.findStartDestination().id.let {
                 popUpTo(it){
@@ -41,15 +40,15 @@ class AppState(
         }
         when (topLevelDestination) {
             TopLevelDestination.LIVE -> {
-                navHostController.navigate(AppDestination.LiveHome)
+                navHostController.navigate(AppDestination.LiveHome, navOption)
             }
 
             TopLevelDestination.CATEGORY -> {
-                navHostController.navigate(AppDestination.CategoryHome)
+                navHostController.navigate(AppDestination.CategoryHome, navOption)
             }
 
             TopLevelDestination.HIGHLIGHT -> {
-                navHostController.navigate(AppDestination.HighlightHome)
+                navHostController.navigate(AppDestination.HighlightHome, navOption)
 
             }
         }

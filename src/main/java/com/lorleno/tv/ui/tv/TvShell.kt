@@ -136,15 +136,15 @@ private fun TvMainLayout(
     // composition, for example when the state switches away from Main.
     var currentDestination by remember { mutableStateOf(TvDestination.LIVE) }
     // A deep link's "screen" extra names a destination ("live", "highlights", "channels", "search",
-    // "more"); its match_id opens that match in the player once the match is in the live list.
+    // "more"); its match_id opens that match in the player once it is among the fetched matches.
     LaunchedEffect(pendingScreen) {
         TvDestination.entries.firstOrNull { it.name.equals(pendingScreen, ignoreCase = true) }?.let { currentDestination = it }
     }
-    val lives by liveViewModel.lives.collectAsState()
+    val matches by liveViewModel.allMatches.collectAsState()
     var openedMatchId by remember { mutableStateOf(0) }
-    LaunchedEffect(pendingMatchId, lives) {
+    LaunchedEffect(pendingMatchId, matches) {
         if (pendingMatchId <= 0 || pendingMatchId == openedMatchId) return@LaunchedEffect
-        lives.firstOrNull { it.live.id == pendingMatchId }?.let {
+        matches.firstOrNull { it.live.id == pendingMatchId }?.let {
             openedMatchId = pendingMatchId
             navigateToPlayerWithAd(context, it.links)
         }

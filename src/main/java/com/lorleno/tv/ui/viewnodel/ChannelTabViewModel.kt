@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -32,8 +32,11 @@ class ChannelTabViewModel @Inject constructor(
     private val _selectedCategory = MutableStateFlow<CategoryEntity?>(null)
     val selectedCategory: StateFlow<CategoryEntity?> = _selectedCategory.asStateFlow()
 
+    /** Each category refresh bumps it, which starts the fetch of [categoryList] again. */
+    private val categoryRefreshCount = MutableStateFlow(0)
+
     // The category list only drives the UI state while no category is selected.
-    val categoryList: StateFlow<List<CategoryEntity>> =
+    val categoryList: StateFlow<List<CategoryEntity>> = categoryRefreshCount.flatMapLatest {
         categoryRepository.fetchCategoryList(
             onLoading = {
                 if (_selectedCategory.value == null) uiState.value = ChannelTabUiState.Loading
@@ -44,7 +47,8 @@ class ChannelTabViewModel @Inject constructor(
             onError = { message ->
                 if (_selectedCategory.value == null) uiState.value = ChannelTabUiState.Error(message)
             }
-        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     val playlists: StateFlow<List<NetworkPlaylist>> = categoryRepository.playlists
 
@@ -75,15 +79,7 @@ class ChannelTabViewModel @Inject constructor(
     }
 
     private fun refreshCategories() {
-        viewModelScope.launch {
-            // Emitted lists are dropped here. Only the callbacks act, and they set uiState even
-            // when a category is selected.
-            categoryRepository.fetchCategoryList(
-                onLoading = { uiState.value = ChannelTabUiState.Loading },
-                onSuccess = { uiState.value = ChannelTabUiState.Idle },
-                onError = { message -> uiState.value = ChannelTabUiState.Error(message) }
-            ).collect()
-        }
+        categoryRefreshCount.value++
     }
 
     /**

@@ -5,10 +5,10 @@ import com.lorleno.tv.core.data.repository.HighlightRepository
 import com.lorleno.tv.util.viewmodel.BaseViewModel
 import com.lorleno.tv.util.viewmodel.ViewModelStateFlow
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 class HighlightViewModel @Inject constructor(
     internal val repository: HighlightRepository,
@@ -17,16 +17,21 @@ class HighlightViewModel @Inject constructor(
     internal val uiState: ViewModelStateFlow<HighlightUiState> =
         viewModelStateFlow<HighlightUiState>(HighlightUiState.Idle)
 
+    /** Each refresh bumps it, which starts the fetch of [highlights] again. */
+    private val refreshCount = MutableStateFlow(0)
+
     /**
      * The fetch runs only while collected and stops 5 s after the last subscriber leaves; a new
      * subscriber starts a fresh fetch.
      */
-    private val highlights = repository
-        .fetchHighlights(
-            onStartLoading  = ::showLoading,
-            onStopLoading   = ::showIdle,
-            showErrorMessage = ::showError
-        )
+    private val highlights = refreshCount
+        .flatMapLatest {
+            repository.fetchHighlights(
+                onStartLoading  = ::showLoading,
+                onStopLoading   = ::showIdle,
+                showErrorMessage = ::showError
+            )
+        }
         .stateIn(
             scope                = viewModelScope,
             started              = SharingStarted.WhileSubscribed(5_000),
@@ -42,18 +47,7 @@ class HighlightViewModel @Inject constructor(
 
     fun getHighlights() = highlights
 
-    /**
-     * collect() discards the emitted lists; only the callbacks' effect on uiState remains.
-     */
     fun refresh() {
-        viewModelScope.launch {
-            repository
-                .fetchHighlights(
-                    onStartLoading  = ::showLoading,
-                    onStopLoading   = ::showIdle,
-                    showErrorMessage = ::showError
-                )
-                .collect()
-        }
+        refreshCount.value++
     }
 }

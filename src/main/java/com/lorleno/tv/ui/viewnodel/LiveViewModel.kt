@@ -2,16 +2,16 @@ package com.lorleno.tv.ui.viewnodel
 
 import androidx.lifecycle.viewModelScope
 import com.lorleno.tv.core.data.repository.LiveRepository
+import com.lorleno.tv.core.database.entity.relation.LiveWithLinks
 import com.lorleno.tv.util.viewmodel.BaseViewModel
 import com.lorleno.tv.util.viewmodel.ViewModelStateFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 /**
  * Exposes live-sports matches with today/upcoming/live/ended/all and sport filters,
@@ -26,15 +26,23 @@ class LiveViewModel @Inject constructor(
     val selectedStatus = MutableStateFlow("today")
     val selectedSport  = MutableStateFlow("all")
 
+    /** Each refresh bumps it, which starts the fetch of [_rawMatches] again. */
+    private val refreshCount = MutableStateFlow(0)
+
     /**
      * Stays alive 5s after the last subscriber leaves, so a brief resubscribe reuses it. It starts
      * as an empty list, so every derived flow first reports nothing.
      */
-    private val _rawMatches = repository.fetchAllMatches(
-        { uiState.value = LiveUiState.Loading },
-        { uiState.value = LiveUiState.Idle },
-        { uiState.value = LiveUiState.Error(it) }
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    private val _rawMatches = refreshCount.flatMapLatest {
+        repository.fetchAllMatches(
+            { uiState.value = LiveUiState.Loading },
+            { uiState.value = LiveUiState.Idle },
+            { uiState.value = LiveUiState.Error(it) }
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** Every fetched match, before the status and sport filters. */
+    val allMatches: StateFlow<List<LiveWithLinks>> = _rawMatches
 
     /**
      * "all" disables the sport filter; other values match the type case-insensitively.
@@ -115,14 +123,6 @@ class LiveViewModel @Inject constructor(
 
     /** Fetches the matches again, reporting progress and errors through [uiState]. */
     fun refreshLives() {
-        // This is a separate collection whose emitted lists are discarded; only the three
-        // callbacks reach uiState, and _rawMatches keeps its own upstream.
-        viewModelScope.launch {
-            repository.fetchAllMatches(
-                { uiState.value = LiveUiState.Loading },
-                { uiState.value = LiveUiState.Idle },
-                { uiState.value = LiveUiState.Error(it) }
-            ).collect()
-        }
+        refreshCount.value++
     }
 }

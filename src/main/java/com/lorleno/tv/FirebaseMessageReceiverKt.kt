@@ -1,7 +1,8 @@
 @file:JvmName("FirebaseMessageReceiverKt")
 
-package com.weldetor.tv
+package com.lorleno.tv
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -9,11 +10,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import java.net.HttpURLConnection
 import java.net.URL
-import q1.r_2
-import q1.u_2
 
 /**
  * Any failure, such as a bad URL, a network error or undecodable data, returns null.
@@ -43,32 +42,32 @@ fun Context.showNotification(
     intent.putExtra("link", link)
     // Request code 0 and the same target mean every notification maps to the same PendingIntent.
     val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-    val notificationBuilder = u_2(getApplicationContext(), "notification_channel")
-    val notification2 = notificationBuilder.s
-    notification2.icon = R.mipmap.ic_launcher_round
+    val notificationBuilder = NotificationCompat.Builder(getApplicationContext(), "notification_channel")
+    notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
 
-    notificationBuilder.d(image)
+    notificationBuilder.setLargeIcon(image)
 
-    val bigPicStyle = r_2(3)
-    bigPicStyle.z = if (image == null) null else IconCompat(1).apply { b = image }
-    notificationBuilder.e(bigPicStyle)
-    notificationBuilder.c(16, true)
+    val bigPicStyle = NotificationCompat.BigPictureStyle()
+    bigPicStyle.bigPicture(image)
+    notificationBuilder.setStyle(bigPicStyle)
+    notificationBuilder.setAutoCancel(true)
 
     // Values alternate wait and vibrate in ms: wait 1 s, buzz 1 s, pause 1 s, buzz 1 s, pause 1 s.
     val vibrate: LongArray = longArrayOf(1000, 1000, 1000, 1000, 1000)
-    notification2.vibrate = vibrate
-    notificationBuilder.c(8, true)
+    notificationBuilder.setVibrate(vibrate)
+    notificationBuilder.setOnlyAlertOnce(true)
 
-    notificationBuilder.g = pendingIntent
-    notificationBuilder.e = u_2.b(title)
-    notificationBuilder.f = u_2.b(message)
+    notificationBuilder.setContentIntent(pendingIntent)
+    notificationBuilder.setContentTitle(title)
+    notificationBuilder.setContentText(message)
     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // Channels exist only from API 26, and they are created before notify so the post has a
     // channel.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        com.google.firebase.messaging.e_2.s()
-        notificationManager.createNotificationChannel(com.google.firebase.messaging.e_2.b())
+        notificationManager.createNotificationChannel(
+            NotificationChannel("notification_channel", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
+        )
     }
     // With fixed id 1, each new notification replaces the one shown before.
-    notificationManager.notify(1, notificationBuilder.a())
+    notificationManager.notify(1, notificationBuilder.build())
 }
