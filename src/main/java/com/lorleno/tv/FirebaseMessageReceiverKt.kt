@@ -40,8 +40,9 @@ fun Context.showNotification(
     val intent = Intent(this, MainActivity::class.java)
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     intent.putExtra("link", link)
-    // Request code 0 and the same target mean every notification maps to the same PendingIntent.
-    val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+    // Request code 0 and the same target map every notification to one PendingIntent; FLAG_UPDATE_CURRENT gives it
+    // this message's link.
+    val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     val notificationBuilder = NotificationCompat.Builder(getApplicationContext(), "notification_channel")
     notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
 

@@ -95,7 +95,8 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         screenName = intent.getStringExtra("screen")
-        pendingMatchId = parseMatchId(intent)
+        // A recreated activity (savedInstanceState set) has opened its notification's match already.
+        if (savedInstanceState == null) pendingMatchId = parseMatchId(intent)
         intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExtarnalUrl(this, it) }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)

@@ -32,23 +32,26 @@ class PushMessageTest {
     fun messageWithANotificationPartShowsItAndItsTapOpensTheLink() {
         val backend = StubBackend.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE")
-            .setClassName(app, "com.google.firebase.iid.FirebaseInstanceIdReceiver").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
-            .putExtra("google.message_id", "m1").putExtra("from", "sender")
-            .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Goal!").putExtra("gcm.n.body", "Rovers lead 1-0")
-            // An image the server does not have: the notification shows without it.
-            .putExtra("gcm.n.image", "http://127.0.0.1:${backend.port}/no-such-image.png")
-            .putExtra("link", "https://example.com/goal"))
-        // Firebase's receiver starts the service that answers com.google.firebase.MESSAGING_EVENT in this app.
-        val started = waitFor { shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName } }
-        assertEquals(FirebaseMessageReceiver::class.java.name, started.component?.className)
-        Robolectric.buildService(FirebaseMessageReceiver::class.java, started).create().startCommand(0, 1)
-
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val shown = waitFor { notifications.allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "Goal!" } }
-        assertEquals("Rovers lead 1-0", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        shown.contentIntent.send()
+        fun deliver(title: String, link: String): Notification {
+            app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE")
+                .setClassName(app, "com.google.firebase.iid.FirebaseInstanceIdReceiver").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                .putExtra("google.message_id", title).putExtra("from", "sender")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", title).putExtra("gcm.n.body", "Rovers lead 1-0")
+                // An image the server does not have: the notification shows without it.
+                .putExtra("gcm.n.image", "http://127.0.0.1:${backend.port}/no-such-image.png")
+                .putExtra("link", link))
+            // Firebase's receiver starts the service that answers com.google.firebase.MESSAGING_EVENT in this app.
+            val started = waitFor { shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName } }
+            assertEquals(FirebaseMessageReceiver::class.java.name, started.component?.className)
+            Robolectric.buildService(FirebaseMessageReceiver::class.java, started).create().startCommand(0, 1)
+            return waitFor { notifications.allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == title } }
+        }
+
+        assertEquals("Rovers lead 1-0", deliver("Goal!", "https://example.com/goal").extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // A later message's tap carries its own link, not the first one's.
+        deliver("Second goal!", "https://example.com/second").contentIntent.send()
         val opened = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name to "https://example.com/goal", opened.component?.className to opened.getStringExtra("link"))
+        assertEquals(MainActivity::class.java.name to "https://example.com/second", opened.component?.className to opened.getStringExtra("link"))
     }
 }

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorleno.tv.AppLauncher
 import com.lorleno.tv.MainActivity
 import com.lorleno.tv.StubBackend
+import com.lorleno.tv.player.VideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -160,6 +161,10 @@ class PhoneJobsTest {
             val phone = AppLauncher.open(Intent(app, MainActivity::class.java).putExtra("match_id", "102"))
             AppLauncher.notShown("Harbour Kings")
             assertEquals(listOf("Main"), AppLauncher.startedPlayer(phone).map { it.title })
+            // Turned: the recreated activity opens the match no second time.
+            phone.recreate()
+            AppLauncher.settle(3000)
+            assertTrue(generateSequence { shadowOf(phone).nextStartedActivity }.none { it.component?.className == VideoActivity::class.java.name })
         }
     }
 
