@@ -155,6 +155,10 @@ class PhoneJobsTest {
         AppLauncher.shown("Westgate City")
         AppLauncher.notShown("Northfield Rovers")
         assertEquals("https://example.com/news", shadowOf(activity).nextStartedActivity?.dataString)
+        // Turned: the recreated activity opens the link no second time.
+        activity.recreate()
+        AppLauncher.settle(3000)
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.dataString == "https://example.com/news" })
         // A match_id (here a String) opens that match in the player once it is fetched, though the status tab shown
         // ("Next 24h") leaves it out.
         StubBackend.edited("matches.json", { it.replace("now+3h", "now+50h").replace("now+7h", "now+54h") }) {
