@@ -96,8 +96,10 @@ class MainActivity : Hilt_MainActivity() {
 
         screenName = intent.getStringExtra("screen")
         // A recreated activity (savedInstanceState set) has opened its notification's match and link already.
-        if (savedInstanceState == null) pendingMatchId = parseMatchId(intent)
-        if (savedInstanceState == null) intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExtarnalUrl(this, it) }
+        if (savedInstanceState == null) {
+            pendingMatchId = parseMatchId(intent)
+            intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExtarnalUrl(this, it) }
+        }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
