@@ -236,11 +236,13 @@ fun VideoPlayer(
         }
     }
 
-    player.addListener(object : Player.Listener {
-        override fun onPlaybackStateChanged(playbackState: Int) {
-            progressbar.visibility = if (playbackState == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
-        }
-    })
+    remember(player) {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                progressbar.visibility = if (playbackState == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
+            }
+        })
+    }
 
     val playerView = remember {
         LayoutInflater.from(context).inflate(R.layout.player, null, true) as PlayerView
@@ -609,7 +611,7 @@ private fun onControllerVisibilityChanged(isLockedUI: Boolean, visibility: Int) 
 }
 
 private fun resumePlayback(player: ExoPlayer) {
-    defaultPlayerView.setUseController(false)
+    defaultPlayerView.setUseController(!defaultPlayerView.context.findActivity().isInPictureInPictureMode)
     player.play()
 }
 
