@@ -34,8 +34,8 @@ internal class WebLinkViewClient(
                 // Request headers are only available on this path, so the data source factory is
                 // set up here and not in onLoadResource.
                 createDataSourceFactory(request.requestHeaders)
-                // A null extension is appended as the text "null".
-                viewModel.updateActiveLink("$this$extension")
+                // A null extension appends nothing.
+                viewModel.updateActiveLink("$this${extension.orEmpty()}")
                 // shouldInterceptRequest runs off the main thread, so stopping and destroying the
                 // WebView is posted to the main dispatcher.
                 CoroutineScope(Dispatchers.Main).launch {
@@ -57,7 +57,7 @@ internal class WebLinkViewClient(
         super.onLoadResource(view, url)
         url.toString().apply {
             if (contains(".m3u8")) {
-                viewModel.updateActiveLink("$this$extension")
+                viewModel.updateActiveLink("$this${extension.orEmpty()}")
                 CoroutineScope(Dispatchers.Main).launch {
                     web.apply {
                         stopLoading()
