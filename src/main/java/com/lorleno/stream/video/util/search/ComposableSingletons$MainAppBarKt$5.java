@@ -9,7 +9,7 @@ import d7.B_2;
 
 import p0.y_2;
 
-// Menu icon labelled as back icon
+// Menu icon
 final class ComposableSingletons$MainAppBarKt$5 implements q7.e_2 {
     public static final ComposableSingletons$MainAppBarKt$5 INSTANCE = new ComposableSingletons$MainAppBarKt$5();
 
@@ -27,7 +27,7 @@ final class ComposableSingletons$MainAppBarKt$5 implements q7.e_2 {
             ((q) composer).N();
             return;
         }
-        x0_2.b(b8.d_2.g0(), "Back Icon", null, y_2.e, composer, 3120, 4);
+        x0_2.b(b8.d_2.g0(), "Menu Icon", null, y_2.e, composer, 3120, 4);
     }
 
     public ComposableSingletons$MainAppBarKt$5() {}
