@@ -21,10 +21,14 @@ fun getBitmapFromUrl(imageUrl: String?): Bitmap? {
     return try {
         val url = URL(imageUrl)
         val connection = url.openConnection() as HttpURLConnection
-        connection.setDoInput(true)
-        connection.connect()
-        val inputStream = connection.getInputStream()
-        BitmapFactory.decodeStream(inputStream)
+        try {
+            connection.setDoInput(true)
+            connection.connect()
+            val inputStream = connection.getInputStream()
+            inputStream.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         null
