@@ -95,10 +95,13 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         screenName = intent.getStringExtra("screen")
-        // A recreated activity (savedInstanceState set) has opened its notification's match and link already.
+        // A recreated activity (savedInstanceState set) has opened its notification's link already
+        // and restores any match that is still waiting to open.
         if (savedInstanceState == null) {
             pendingMatchId = parseMatchId(intent)
             intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExtarnalUrl(this, it) }
+        } else {
+            pendingMatchId = savedInstanceState.getInt("pending_match_id", 0)
         }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -108,6 +111,11 @@ class MainActivity : Hilt_MainActivity() {
         setContent {
             RootContent()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("pending_match_id", pendingMatchId)
     }
 
     override fun onNewIntent(intent: Intent) {
