@@ -95,6 +95,9 @@ fun TvWebView(
                         if (currentUrl.startsWith("intent://", ignoreCase = true)) {
                             return try {
                                 val intent = Intent.parseUri(currentUrl, Intent.URI_INTENT_SCHEME)
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                                intent.component = null
+                                intent.selector = null
                                 ctx.startActivity(intent)
                                 true
                             } catch (e: Exception) {
