@@ -1,5 +1,6 @@
 package com.lorleno.tv.component
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -40,8 +41,12 @@ internal class DownloadNowContent(
                 Uri.parse(downloadUrl),
             )
             // No FLAG_ACTIVITY_NEW_TASK is set, so context must be an Activity. If no app handles
-            // the URL, ActivityNotFoundException reaches the caller.
-            context.startActivity(intent)
+            // the URL, nothing is opened.
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the URL; the dialog stays closed.
+            }
         }
     }
 }
