@@ -15,6 +15,7 @@ import com.skydoves.sandwich.message
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
@@ -83,6 +84,8 @@ class CategoryRepositoryImpl @Inject constructor(
                     onError(result.message())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.i("KTV", "fetchCategoryList: ${e.message}")
             // Failures are reported through onError instead of being thrown, so the flow still
