@@ -12,6 +12,7 @@ import com.lorleno.tv.core.network.Dispatcher
 import com.lorleno.tv.core.network.StvDispatchers
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -82,6 +83,8 @@ class ChannelRepositoryImpl @Inject constructor(
                     onError(result.message())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.i("KTV", "fetchChannelList: ${e.message}")
             onError(e.message)
