@@ -95,6 +95,8 @@ object ConfigRepository {
                     return@withContext true
                 }
             }
+            // The body of a failed answer is not read above, so the response is closed here.
+            response.close()
         } catch (e: Exception) {
             // Network or parse errors also leave config unchanged.
             Log.e("KTV_Config", "config fetch error: ${e.message}")
