@@ -12,6 +12,7 @@ import com.lorleno.tv.core.network.Dispatcher
 import com.lorleno.tv.core.network.StvDispatchers
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -89,6 +90,7 @@ internal class LiveRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.i("KTV", "fetchAllMatches: ${e.message}")
             onError(e.message)
         }
@@ -125,6 +127,7 @@ internal class LiveRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.i("KTV", "fetchLiveList: ${e.message}")
             onError(e.message)
         }
