@@ -56,8 +56,11 @@ class PlaylistRepositoryImpl @Inject constructor(
                 connectTimeout = 15_000; readTimeout = 30_000
                 setRequestProperty("User-Agent", "KTV/1.0")
             }
-            val result = parseM3u(connection.inputStream.bufferedReader().readText())
-            connection.disconnect()
+            val result = try {
+                parseM3u(connection.inputStream.bufferedReader().use { it.readText() })
+            } finally {
+                connection.disconnect()
+            }
             dataStore.cacheM3u(cacheKey, result.first, result.second)
             result
         }
@@ -74,8 +77,11 @@ class PlaylistRepositoryImpl @Inject constructor(
                 connectTimeout = 10_000; readTimeout = 30_000
                 setRequestProperty("User-Agent", "KTV/1.0")
             }
-            val result = parseXmlTv(connection.inputStream, now)
-            connection.disconnect()
+            val result = try {
+                connection.inputStream.use { parseXmlTv(it, now) }
+            } finally {
+                connection.disconnect()
+            }
             epgCache = Pair(epgUrl, result)
             // Stamped with the time the fetch started, so the TTL counts from the request.
             epgCacheTime = now
@@ -95,6 +101,18 @@ class PlaylistRepositoryImpl @Inject constructor(
     private fun attr(line: String, name: String) =
         Regex("""${name}="([^"]+)"""", RegexOption.IGNORE_CASE).find(line)?.groupValues?.getOrNull(1) ?: ""
 
+    // Index of the first comma outside a quoted attribute value in an #EXTINF line, or -1.
+    private fun nameComma(line: String): Int {
+        var quoted = false
+        for (k in 6 until line.length) {
+            when (line[k]) {
+                '"' -> quoted = !quoted
+                ',' -> if (!quoted) return k
+            }
+        }
+        return -1
+    }
+
     private fun parseM3u(content: String): Pair<List<M3uChannel>, String> {
         val channels = mutableListOf<M3uChannel>()
         val lines = content.lines()
@@ -108,24 +126,26 @@ class PlaylistRepositoryImpl @Inject constructor(
         while (i < lines.size) {
             val line = lines[i].trim()
             if (line.startsWith("#EXTINF", ignoreCase = true)) {
-                val comma = line.indexOf(',', 6)
-                // The name is the text after the first comma; without a comma the whole line is
-                // used.
+                val comma = nameComma(line)
+                // The name is the text after the first comma outside quotes; without such a comma
+                // the whole line is used.
                 val name = (if (comma == -1) line else line.substring(comma + 1)).trim()
                 val logo = attr(line, "tvg-logo")
                 val id = attr(line, "tvg-id")
                 val group = attr(line, "group-title")
                 val chno = attr(line, "tvg-chno")
-                // The stream URL is the next line that is neither empty nor a directive.
+                // The stream URL is the next line that is neither empty nor a directive, before the
+                // next #EXTINF.
                 var j = i + 1
-                while (j < lines.size && (lines[j].trim().startsWith("#") || lines[j].trim().isEmpty())) j++
+                while (j < lines.size && !lines[j].trim().startsWith("#EXTINF", ignoreCase = true) &&
+                    (lines[j].trim().startsWith("#") || lines[j].trim().isEmpty())) j++
                 if (j < lines.size) {
                     val type = lines[j].trim()
                     if (type.isNotBlank() && !type.startsWith("#"))
                         channels += M3uChannel(name, logo, type, group, chno, id)
                     // Resume after the URL line so it is not examined again; an #EXTINF with no
-                    // URL after it adds no channel.
-                    i = j + 1
+                    // URL after it adds no channel, and the next #EXTINF is read as its own entry.
+                    i = if (type.startsWith("#")) j else j + 1
                     continue
                 }
             }
