@@ -439,11 +439,11 @@ public final class LinkDao_Impl implements LinkDao {
   }
 
   /**
-   * Also selects every row, whatever its isLive value. The row mapping is identical to getLink().
+   * Selects only rows with isLive = 1. The row mapping is identical to getLink().
    */
   @Override
   public Flow<List<LinkEntity>> getLive() {
-    final String _sql = "SELECT * FROM link";
+    final String _sql = "SELECT * FROM link WHERE isLive = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, true, new String[] {"link"}, new Callable<List<LinkEntity>>() {
       @Override
