@@ -60,6 +60,7 @@ public final class HostSelectionInterceptor implements Interceptor {
         if (primaryRequest == null)
             primaryRequest = original;
 
+        boolean backupTried = false;
         try {
             RealInterceptorChain realChain = (RealInterceptorChain) chain;
             Response response = realChain.proceed(primaryRequest);
@@ -75,8 +76,10 @@ public final class HostSelectionInterceptor implements Interceptor {
                 response.close();
 
                 Request backupRequest = rewriteHost(original, backupBase);
-                if (backupRequest != null)
+                if (backupRequest != null) {
+                    backupTried = true;
                     return realChain.proceed(backupRequest);
+                }
             }
 
             return response;
@@ -85,7 +88,7 @@ public final class HostSelectionInterceptor implements Interceptor {
             String backupBase = baseUrlHolder.getBackupUrl();
 
             // Without a backup host, the original IOException is rethrown.
-            if (backupBase != null && !backupBase.isEmpty()) {
+            if (!backupTried && backupBase != null && !backupBase.isEmpty()) {
                 Request backupRequest = rewriteHost(original, backupBase);
                 if (backupRequest != null)
                     return ((RealInterceptorChain) chain).proceed(backupRequest);
