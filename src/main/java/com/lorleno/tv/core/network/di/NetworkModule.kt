@@ -3,6 +3,7 @@ package com.lorleno.tv.core.network.di
 import android.content.Context
 
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.lorleno.tv.BuildConfig
 import com.lorleno.tv.core.network.Api
 import com.lorleno.tv.core.network.BaseUrlHolder
 import com.lorleno.tv.core.network.HostSelectionInterceptor
@@ -32,8 +33,9 @@ object NetworkModule {
     @Singleton
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        // BODY logs the full headers and bodies of every request and response.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs the full headers and bodies of every request and response, so only debug
+        // builds use it.
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return logging
     }
 
