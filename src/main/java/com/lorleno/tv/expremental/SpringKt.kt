@@ -40,6 +40,7 @@ fun SpringAnimationForStar() {
     // The list is replaced on each tap rather than mutated, so the state change is observed and
     // the effect key below changes.
     val touchPointActions = remember { mutableStateOf(listOf<Offset>()) }
+    val scope = rememberCoroutineScope()
     var animatedStars by remember {
         mutableStateOf<List<Animatable<Offset, AnimationVector2D>>>(
             listOf()
@@ -56,7 +57,7 @@ fun SpringAnimationForStar() {
 
             val newStar = Animatable(previous, Offset.VectorConverter)
             animatedStars = animatedStars + newStar
-            launch {
+            scope.launch {
                 current?.let {
                     // A damping ratio of 0.5 lets the star overshoot and oscillate around the
                     // target, and a stiffness of 1 makes that motion very slow.
