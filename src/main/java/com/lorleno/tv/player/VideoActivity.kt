@@ -76,7 +76,6 @@ class VideoActivity : Hilt_VideoActivity() {
 
             } else {
                 super.onKeyDown(keyCode, event)
-                super.onKeyDown(keyCode, event)
             }
          } else
             super.onKeyDown(keyCode, event)
@@ -112,10 +111,5 @@ class VideoActivity : Hilt_VideoActivity() {
             defaultPlayerView.useController = true
             defaultPlayerView.showController()
         }
-
-        super.onPictureInPictureModeChanged(
-            isInPictureInPictureMode,
-            newConfig
-        )
     }
 }
