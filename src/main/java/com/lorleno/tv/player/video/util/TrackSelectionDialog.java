@@ -75,6 +75,7 @@ public final class TrackSelectionDialog extends DialogFragment {
    */
   private final ArrayList<Integer> tabTrackTypes;
   private DialogInterface.OnClickListener onClickListener;
+  private int titleId;
 
   /** Creates a dialog for a given tracks. */
   public TrackSelectionDialog() {
@@ -89,6 +90,7 @@ public final class TrackSelectionDialog extends DialogFragment {
   /**
    * Creates a dialog for the given tracks and track parameters.
    *
+   * @param titleId The resource id of the dialog's title.
    * @param mappedTrackInfo The tracks to select from.
    * @param selectionParameters Initial track selection parameters.
    * @param listener Listener for selected tracks.
@@ -96,7 +98,7 @@ public final class TrackSelectionDialog extends DialogFragment {
    * @return The created dialog.
    */
   public static TrackSelectionDialog createForTracksAndParameters(
-          int rendererIndex,
+          int titleId,
           Tracks mappedTrackInfo,
           TrackSelectionParameters selectionParameters,
           boolean showDisableOption,
@@ -109,7 +111,7 @@ public final class TrackSelectionDialog extends DialogFragment {
     trackSelectionDialog.init(
         mappedTrackInfo,
         selectionParameters,
-        rendererIndex,
+        titleId,
         showDisableOption,
         allowAdaptiveSelections,
             (dialog, which) -> {
@@ -118,7 +120,7 @@ public final class TrackSelectionDialog extends DialogFragment {
                       TrackSelectionParameters.Builder builder = selectionParameters.buildUpon();
                       for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
                         int trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
-                        builder.setTrackTypeDisabled(trackType, false);
+                        builder.setTrackTypeDisabled(trackType, trackSelectionDialog.getIsDisabled(trackType));
                         builder.clearOverridesOfType(trackType);
                         // A type without a tab yields an empty map here, so nothing is added for
                         // it.
@@ -155,7 +157,7 @@ public final class TrackSelectionDialog extends DialogFragment {
   @Override
   public @NonNull Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireActivity(), R.style.Theme_MyApp_Dialog_Alert);
-    dialog.setTitle("Hello");
+    dialog.setTitle(titleId);
     // The positive button goes through handlePositiveClick, which reports BUTTON_POSITIVE and then
     // dismisses.
     dialog.setPositiveButton("OK", (dialogInterface, which) -> handlePositiveClick(dialogInterface, which));
@@ -226,12 +228,13 @@ public final class TrackSelectionDialog extends DialogFragment {
   private void init(
           Tracks mappedTrackInfo,
           TrackSelectionParameters selectionParameters,
-          int rendererIndex,
+          int titleId,
           boolean allowMultipleOverrides,
           boolean allowAdaptiveSelections,
           @Nullable DialogInterface.OnClickListener onClickListener,
           @Nullable DialogInterface.OnDismissListener onDismissListener) {
     this.onClickListener = onClickListener;
+    this.titleId = titleId;
 
     // Makes one tab per supported type that has at least one group. A type with no groups gets no
     // fragment, so getIsDisabled and getOverrides fall back for it.
@@ -333,7 +336,7 @@ public final class TrackSelectionDialog extends DialogFragment {
     @Override
     public void onTrackSelectionChanged(
         boolean isDisabled, Map<TrackGroup, TrackSelectionOverride> overrides) {
-      this.isDisabled = false;
+      this.isDisabled = isDisabled;
       // The new map replaces the old one, so getOverrides sees the latest selection.
       this.overrides = overrides;
     }
