@@ -101,7 +101,7 @@ constructor(
             // A link already set from the intent is kept. Only the sentinel is replaced by the
             // first item.
             if (activeLink == emptyLink) {
-                updateActiveLink(linkItems.first())
+                linkItems.firstOrNull()?.let { updateActiveLink(it) }
             }
         }
     }
