@@ -4,7 +4,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -61,7 +60,7 @@ fun GlassCard(
             // 0.2f.
             Box(
                 modifier = Modifier
-                    .fillMaxWidth()
+                    .matchParentSize()
                     .haze(
                         state = hazeState,
                         backgroundColor = Color(0xFF48319D).copy(alpha = alpha),
@@ -161,6 +160,7 @@ fun TransparentCard(
     // default onClick still makes this the clickable Card.
     Card(
         onClick = onClick,
+        modifier = modifier,
         colors = CardDefaults.cardColors(
             containerColor = Color.Transparent
         )
