@@ -304,15 +304,18 @@ private fun MatchStatus(
                     fontSize = 15.sp, fontWeight = FontWeight.ExtraBold,
                     textAlign = TextAlign.Center
                 )
-                Spacer(Modifier.height(4.dp))
                 // Reached when the match is not ended, not live and more than 30 minutes from
-                // start, or when startTime is not positive.
-                val timeStr = SimpleDateFormat("hh:mm a\ndd MMM", Locale.getDefault())
-                    .format(Date(live.startTime))
-                Text(
-                    timeStr, color = Color.White.copy(alpha = 0.65f),
-                    fontSize = 11.sp, textAlign = TextAlign.Center, lineHeight = 16.sp
-                )
+                // start, or when startTime is not positive. The schedule shows only for a positive
+                // startTime.
+                if (live.startTime > 0) {
+                    Spacer(Modifier.height(4.dp))
+                    val timeStr = SimpleDateFormat("hh:mm a\ndd MMM", Locale.getDefault())
+                        .format(Date(live.startTime))
+                    Text(
+                        timeStr, color = Color.White.copy(alpha = 0.65f),
+                        fontSize = 11.sp, textAlign = TextAlign.Center, lineHeight = 16.sp
+                    )
+                }
             }
         }
     }
@@ -414,8 +417,10 @@ private fun EventStatusInline(live: LiveEntity) {
         }
         else -> {
             // Reached when not live, not ended and not within 30 minutes of start.
-            val timeStr = SimpleDateFormat("dd MMM · hh:mm a", Locale.getDefault()).format(Date(live.startTime))
-            Text(timeStr, color = Color.White.copy(alpha = 0.55f), fontSize = 10.sp)
+            if (live.startTime > 0) {
+                val timeStr = SimpleDateFormat("dd MMM · hh:mm a", Locale.getDefault()).format(Date(live.startTime))
+                Text(timeStr, color = Color.White.copy(alpha = 0.55f), fontSize = 10.sp)
+            }
         }
     }
 }
