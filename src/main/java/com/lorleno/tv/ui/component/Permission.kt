@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.content.ContextCompat
 
 @Composable
@@ -19,8 +19,8 @@ internal fun Context.TakeNotificationPermission() {
 
     // POST_NOTIFICATIONS is a runtime permission only from API 33.
     if(ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-        // Runs after every composition while the permission is still not granted.
-        SideEffect {
+        // Runs once when this enters the composition while the permission is still not granted.
+        LaunchedEffect(Unit) {
             launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
