@@ -99,6 +99,7 @@ private fun CategoryScreen(
                 // falls back to a fixed text.
                 val result = snackbarHostState.showSnackbar(
                     message = uiState.message ?: "Unknown error",
+                    actionLabel = "Retry",
                     duration = SnackbarDuration.Long,
                 )
 
