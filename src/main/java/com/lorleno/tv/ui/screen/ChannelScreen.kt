@@ -89,6 +89,7 @@ private fun ChannelScreen(
             scope.launch {
                 val result = snackbarHostState.showSnackbar(
                     message = state.message?: "Unknown error",
+                    actionLabel = "Retry",
                     duration = SnackbarDuration.Long,
                 )
                 // A retry runs only if the user presses the snackbar's action; a timeout or swipe
