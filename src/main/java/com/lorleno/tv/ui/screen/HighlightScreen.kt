@@ -103,6 +103,7 @@ private fun HighlightScreen(
             scope.launch {
                 val result = snackbarHostState.showSnackbar(
                     message     = state.message ?: "Unknown error",
+                    actionLabel = "Retry",
                     duration    = SnackbarDuration.Long
                 )
                 if (result == SnackbarResult.ActionPerformed) onRefresh()
