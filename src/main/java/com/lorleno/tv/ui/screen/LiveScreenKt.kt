@@ -123,6 +123,7 @@ private fun LiveScreen(
                 val errorMessage = state.message ?: "Unknown error"
                 val result = snackbarHostState.showSnackbar(
                     message = errorMessage,
+                    actionLabel = "Retry",
                     duration = SnackbarDuration.Long
                 )
                 if (result == SnackbarResult.ActionPerformed) {
