@@ -1,6 +1,5 @@
 package com.lorleno.tv.ui.screen
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -97,8 +96,8 @@ fun UpdateScreen(
             // Returns from the "install unknown apps" settings screen
             val launcher = rememberLauncherForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
-            ) { result ->
-                if (result.resultCode == Activity.RESULT_OK) {
+            ) {
+                if (context.isPermissionGranted()) {
                     progressText = "Install"
                 } else {
                     Toast.makeText(context, "Can't install without permission", Toast.LENGTH_SHORT).show()
@@ -115,7 +114,8 @@ fun UpdateScreen(
             Spacer(modifier = Modifier.weight(1f))
             Button(
                 onClick = {
-                    if (!isDowloaded) {
+                    if (!isDowloaded && !isDownloading) {
+                        isDownloading = true
                         progressText = "Downloading..."
                         downloadFile(
                             context,
@@ -127,7 +127,7 @@ fun UpdateScreen(
                             },
                             onProgressChange = { progressText = it }
                         )
-                    } else {
+                    } else if (isDowloaded) {
                         if (!context.isPermissionGranted()) {
                             launcher.launch(packageInstallingIntent(context))
                         } else {
@@ -180,6 +180,7 @@ private fun downloadFile(
         onError = { error ->
             Log.i("123321", "downloadFile: $error")
             onDownloading(false)
+            onProgressChange("Download Failed, Retry")
         }
     )
 }
