@@ -260,13 +260,13 @@ private fun TvPlaylistPanel(playlist: NetworkPlaylist, viewModel: PlaylistDetail
             ) { index -> groupRenderer.GroupItem(this, index) }
         }
         if (isLoading) CircularProgressIndicator(color = primaryColor)
-        // Five channels a row; a row's key is its first channel's URL.
+        // Five channels a row; a row's key is its position and its first channel's URL.
         val rows = channels.chunked(5)
         val rowRenderer = TvRowItemRenderer(rows, favourites, context, viewModel)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             items(
                 rows.size,
-                key = TvRowItemKeyLookup({ it.first().url }, rows),
+                key = TvRowItemKeyLookup({ row -> "${rows.indexOfFirst { r -> r === row }}_${row.first().url}" }, rows),
                 contentType = TvRowContentTypeLookup(TvRowNullLookup, rows)
             ) { index -> rowRenderer.RowItem(this, index) }
         }
