@@ -65,6 +65,7 @@ fun TvMoreScreen() {
 
     // These flags only request a dialog; the text check below decides whether one is actually
     // drawn.
+    var showPrivacyDialog    by remember { mutableStateOf(false) }
     var showCopyrightDialog  by remember { mutableStateOf(false) }
     var showDisclaimerDialog by remember { mutableStateOf(false) }
     var showContactDialog    by remember { mutableStateOf(false) }
@@ -72,6 +73,8 @@ fun TvMoreScreen() {
 
     // Each dialog needs both its flag and a non-empty text, matching the check that adds its item,
     // so an emptied config value never opens a blank dialog.
+    if (showPrivacyDialog && config.privacy_text.isNotEmpty())
+        TvTextDialog("Privacy Policy", config.privacy_text) { showPrivacyDialog = false }
     if (showCopyrightDialog && config.copyright_text.isNotEmpty())
         TvTextDialog("Copyright", config.copyright_text) { showCopyrightDialog = false }
     if (showDisclaimerDialog && config.disclaimer_text.isNotEmpty())
@@ -104,7 +107,11 @@ fun TvMoreScreen() {
             item { TvMoreItem(Icons.Filled.SystemUpdate, "App Update", onClick = { openInTvWebView(context, config.app_update_url) }) }
         // Privacy policy
         if (config.privacy_text.isNotEmpty())
-            item { TvMoreItem(Icons.Filled.PrivacyTip, "Privacy Policy", onClick = { openInTvWebView(context, config.privacy_text) }) }
+            item { TvMoreItem(Icons.Filled.PrivacyTip, "Privacy Policy", onClick = {
+                val privacy = config.privacy_text
+                if (privacy.startsWith("http://") || privacy.startsWith("https://")) openInTvWebView(context, privacy)
+                else showPrivacyDialog = true
+            }) }
         // Copyright
         if (config.copyright_text.isNotEmpty())
             item { TvMoreItem(Icons.Filled.Copyright, "Copyright", onClick = { showCopyrightDialog = true }) }
