@@ -3,7 +3,6 @@ package com.lorleno.tv.ui.tv
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -119,7 +118,6 @@ private fun TvSearchCard(logo: String, title: String, subtitle: String, onClick:
             .clip(RoundedCornerShape(14.dp))
             .background(Color(0xFF12172E))
             .border(if (focused) 2.dp else 1.dp, if (focused) primaryColor else Color.White.copy(alpha = 0.07f), RoundedCornerShape(14.dp))
-            .focusable()
             .onFocusChanged { focused = it.isFocused }
             .clickable(onClick = onClick)
             .padding(12.dp),
