@@ -4,7 +4,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -175,7 +174,6 @@ private fun TvNavItem(
         if (selected) Modifier.border(1.dp, primaryColor.copy(alpha = 0.35f), RoundedCornerShape(10.dp))
         else Modifier
       )
-      .focusable()
       .onFocusChanged { focused = it.isFocused }
       .clickable { onClick() }
       .padding(horizontal = 14.dp, vertical = 12.dp),
