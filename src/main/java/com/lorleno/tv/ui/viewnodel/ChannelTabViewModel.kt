@@ -10,6 +10,7 @@ import com.lorleno.tv.util.viewmodel.BaseViewModel
 import com.lorleno.tv.util.viewmodel.ViewModelStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -52,6 +53,8 @@ class ChannelTabViewModel @Inject constructor(
 
     val playlists: StateFlow<List<NetworkPlaylist>> = categoryRepository.playlists
 
+    private var channelJob: Job? = null
+
     private val _channelList = MutableStateFlow<List<ChannelWithLinks>>(emptyList())
     val channelList: StateFlow<List<ChannelWithLinks>> = _channelList.asStateFlow()
 
@@ -65,8 +68,9 @@ class ChannelTabViewModel @Inject constructor(
     }
 
     private fun loadChannels(categoryId: Int) {
-        // Each call starts a new collection; any earlier one keeps running.
-        viewModelScope.launch {
+        // Each call starts a new collection; any earlier one is cancelled.
+        channelJob?.cancel()
+        channelJob = viewModelScope.launch {
             channelRepository.fetchChannelList(
                 categoryId = categoryId,
                 onLoading = { uiState.value = ChannelTabUiState.Loading },
@@ -87,6 +91,7 @@ class ChannelTabViewModel @Inject constructor(
      */
     fun clearCategory() {
         _selectedCategory.value = null
+        channelJob?.cancel()
         _channelList.value = emptyList()
         uiState.value = ChannelTabUiState.Idle
     }
