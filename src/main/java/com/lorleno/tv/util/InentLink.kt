@@ -1,5 +1,6 @@
 package com.lorleno.tv.util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,12 +10,16 @@ import com.qualevik.tv.core.database.entity.LinkEntity
 import com.lorleno.tv.player.VideoActivity
 
 fun Context.navigateToPlayer(list: List<LinkEntity>) {
-    // Implicit intent: any activity with a filter for action "mnet" can receive the list, unlike
+    // Action "mnet" intent, limited to the configured external player package, unlike
     // the old variant that targets VideoActivity.
     val intent = Intent()
     intent.action = "mnet"
+    intent.setPackage(ConfigRepository.config.external_player_package)
     intent.putParcelableArrayListExtra("linkList", ArrayList(list))
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 fun Context.navigateToPlayerOld(list: List<LinkEntity>) {
@@ -40,7 +45,10 @@ fun navigateToPlayerWithAd(context: Context, list: List<LinkEntity>, adCode: Str
             val downloadUrl = config.external_player_download_url.ifBlank {
                 "https://play.google.com/store/apps/details?id=" + config.external_player_package
             }
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 }
