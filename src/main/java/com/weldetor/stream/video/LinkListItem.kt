@@ -108,7 +108,7 @@ fun LinkListItem(
         onClick = onClick,
         label = { LinkLabel(link, i) },
         modifier = androidx.compose.foundation.layout.a_2.h(l.a, 4f),
-        enabled = false,
+        enabled = true,
         leadingIcon = if (link.id == activeLink.id) {
             `ComposableSingletons$VideoPlayerKt`.`lambda-1`
         } else null,
