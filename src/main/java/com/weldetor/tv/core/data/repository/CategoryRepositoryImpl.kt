@@ -8,6 +8,7 @@ import com.weldetor.tv.core.network.Dispatcher
 import com.weldetor.tv.core.network.NetworkResponse
 import com.weldetor.tv.core.network.StvDispatchers
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
@@ -42,8 +43,10 @@ class CategoryRepositoryImpl @Inject constructor(
 
                 is NetworkResponse.Error -> onError(result.toErrorMessage())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Exceptions are reported instead of rethrown, so collectors keep the cached emission
+            // Other exceptions are reported instead of rethrown, so collectors keep the cached emission
             // and the flow still completes normally.
             onError(e.message)
         }
