@@ -13,6 +13,7 @@ import extensions.errorMessage
 import response.Error
 import response.Success
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -68,6 +69,8 @@ class LiveRepositoryImpl @Inject constructor(
                     onError(live.errorMessage())
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.i("123321", "fetchScheduleList: ${ex.message}")
             onError(ex.message)
@@ -110,6 +113,8 @@ class LiveRepositoryImpl @Inject constructor(
                     onError(schedule.errorMessage())
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.i("123321", "fetchScheduleList: ${ex.message}")
             onError(ex.message)
