@@ -50,6 +50,8 @@ public final class TrackSelectionDialog extends DialogFragment {
     private final SparseArray<TrackSelectionViewFragment> tabFragments;
     private final ArrayList<Integer> tabTrackTypes;
     private DialogInterface.OnClickListener onClickListener;
+    private DialogInterface.OnDismissListener onDismissListener;
+    private int titleId;
 
     public TrackSelectionDialog() {
         tabFragments = new SparseArray<>();
@@ -148,7 +150,7 @@ public final class TrackSelectionDialog extends DialogFragment {
                     // getOverrides is then empty and nothing is put for it.
                     for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
                         int trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
-                        builder.f(trackType, false);
+                        builder.f(trackType, dialog.getIsDisabled(trackType));
                         builder.b(trackType);
                         for (L_2 override : dialog.getOverrides(trackType).values()) {
                             // Entries are keyed by override.a, so a later override with the same
@@ -178,6 +180,8 @@ public final class TrackSelectionDialog extends DialogFragment {
         Map<K_2, L_2> overrides;
         boolean isDisabled;
         private List<P> trackGroups;
+        private boolean allowAdaptiveSelections;
+        private boolean allowMultipleOverrides;
 
         public TrackSelectionViewFragment() {
             setRetainInstance(true);
@@ -190,7 +194,9 @@ public final class TrackSelectionDialog extends DialogFragment {
                 boolean allowAdaptiveSelections,
                 boolean allowMultipleOverrides) {
             this.trackGroups = trackGroups;
-            this.isDisabled = false;
+            this.isDisabled = isDisabled;
+            this.allowAdaptiveSelections = allowAdaptiveSelections;
+            this.allowMultipleOverrides = allowMultipleOverrides;
             // Copied into a new HashMap, so later edits here leave params.r unchanged.
             this.overrides =
                     new HashMap<>(
@@ -216,17 +222,17 @@ public final class TrackSelectionDialog extends DialogFragment {
                     root.findViewById(R.id.custom_exo_track_selection_view);
             trackSelectionView.setShowDisableOption(true);
             trackSelectionView.setSelected(true);
-            trackSelectionView.setAllowMultipleOverrides(false);
-            trackSelectionView.setAllowAdaptiveSelections(false);
+            trackSelectionView.setAllowMultipleOverrides(allowMultipleOverrides);
+            trackSelectionView.setAllowAdaptiveSelections(allowAdaptiveSelections);
             trackSelectionView.init(
-                    trackGroups, false, overrides, null, this);
+                    trackGroups, isDisabled, overrides, null, this);
             return root;
         }
 
         @Override
         public void onTrackSelectionChanged(
                 boolean isDisabled, Map<K_2, L_2> overrides) {
-            this.isDisabled = false;
+            this.isDisabled = isDisabled;
             // Keeps the map the view hands over. getOverrides then returns this map in place of
             // the filtered copy.
             this.overrides = overrides;
@@ -247,6 +253,8 @@ public final class TrackSelectionDialog extends DialogFragment {
             DialogInterface.OnClickListener onClickListener,
             DialogInterface.OnDismissListener onDismissListener) {
         this.onClickListener = onClickListener;
+        this.onDismissListener = onDismissListener;
+        this.titleId = titleId;
         for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
             Integer trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
             ArrayList<P> trackGroups = new ArrayList<>();
@@ -277,7 +285,7 @@ public final class TrackSelectionDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         g5.b_2 alert = new g5.b_2(requireActivity(), R.style.Theme_MyApp_Dialog_Alert);
         e_2 alertParams = alert.a;
-        alertParams.f = "Hello";
+        alertParams.f = getString(titleId);
         alertParams.g = "OK";
         alertParams.h = this::onPositiveClick;
         Dialog dialog = alert.create();
@@ -310,6 +318,9 @@ public final class TrackSelectionDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialogInterface);
+        }
     }
 
     /**
