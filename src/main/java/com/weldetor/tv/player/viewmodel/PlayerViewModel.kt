@@ -60,7 +60,7 @@ class PlayerViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : 
         if (links != null) {
             setLinkItems(links.toLinkItems())
             // Don't override the intent link if it was set
-            if (activeLink == emptyLink) updateActiveLink(linkItems.first())
+            if (activeLink == emptyLink) linkItems.firstOrNull()?.let { updateActiveLink(it) }
         }
     }
 
