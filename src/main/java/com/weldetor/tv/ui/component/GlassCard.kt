@@ -71,7 +71,7 @@ fun GlassCard(
             // Camada de vidro fumê com a transparência informada
             Box(
                 modifier = Modifier
-                    .fillMaxWidth()
+                    .matchParentSize()
                     .haze(
                         state = hazeState,
                         backgroundColor = Color(0xFF48319D).copy(alpha = alpha),
