@@ -29,7 +29,11 @@ fun AppNavHost(
     ) {
         composable<AppDestination.Splash> {
             SplashScreen(
-                { navController.navigate(route = AppDestination.LiveHome) }
+                {
+                    navController.navigate(route = AppDestination.LiveHome) {
+                        popUpTo<AppDestination.Splash> { inclusive = true }
+                    }
+                }
             )
         }
 
