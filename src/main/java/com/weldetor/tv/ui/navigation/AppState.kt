@@ -32,7 +32,7 @@ class AppState(
 
     fun navigateToLevelDestination(topLevelDestination: TopLevelDestination) {
 
-        navOptions {
+        val topLevelNavOptions = navOptions {
             // Pop up to the start destination of the graph to
             // avoid building up a large stack of destinations
             // on the back stack as users select items
@@ -52,25 +52,29 @@ class AppState(
 
             TopLevelDestination.LIVE -> {
                 navHostController.navigate(
-                    route = AppDestination.LiveHome
+                    route = AppDestination.LiveHome,
+                    navOptions = topLevelNavOptions
                 )
             }
 
             TopLevelDestination.CATEGORY -> {
                 navHostController.navigate(
-                    route = AppDestination.CategoryHome
+                    route = AppDestination.CategoryHome,
+                    navOptions = topLevelNavOptions
                 )
             }
 
             TopLevelDestination.SCHEDULE -> {
                 navHostController.navigate(
-                    route = AppDestination.ScheduleHome
+                    route = AppDestination.ScheduleHome,
+                    navOptions = topLevelNavOptions
                 )
             }
 
             TopLevelDestination.SCORE -> {
                 navHostController.navigate(
-                    route = AppDestination.ScoreHome
+                    route = AppDestination.ScoreHome,
+                    navOptions = topLevelNavOptions
                 )
             }
         }
