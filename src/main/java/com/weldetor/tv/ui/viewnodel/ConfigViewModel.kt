@@ -54,19 +54,25 @@ class ConfigViewModel @Inject constructor(
                     connection.connectTimeout = 5000
                     connection.readTimeout = 5000
 
-                    when (connection.responseCode) {
-                        HttpURLConnection.HTTP_OK -> {
-                            // getString throws when the field is absent. The catch below logs that
-                            // like any other failure.
-                            JSONObject(BufferedReader(InputStreamReader(connection.inputStream)).use {
-                                it.readText()
-                            }).getString("countryCode").let {
-                                country = it
+                    try {
+                        when (connection.responseCode) {
+                            HttpURLConnection.HTTP_OK -> {
+                                // getString throws when the field is absent. The catch below logs that
+                                // like any other failure.
+                                JSONObject(BufferedReader(InputStreamReader(connection.inputStream)).use {
+                                    it.readText()
+                                }).getString("countryCode").let {
+                                    country = it
+                                }
+                            }
+                            else -> {
+                                val errorStream = connection.errorStream
+                                Log.i("123321", "error: $errorStream")
+                                errorStream?.close()
                             }
                         }
-                        else -> {
-                            Log.i("123321", "error: ${connection.errorStream}")
-                        }
+                    } finally {
+                        connection.disconnect()
                     }
                 } catch (e: Exception) {
                     Log.i("123321", "error: ${e.message}")
