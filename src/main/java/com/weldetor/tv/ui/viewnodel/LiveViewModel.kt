@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.weldetor.tv.core.data.repository.LiveRepository
 import com.weldetor.tv.util.viewmodel.BaseViewModel
 import com.weldetor.tv.util.viewmodel.ViewModelStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LiveViewModel @Inject constructor(
     private val repository: LiveRepository,
 ) : BaseViewModel() {
