@@ -7,6 +7,7 @@ import com.lorleno.tv.core.network.Dispatcher
 import com.lorleno.tv.core.network.StvDispatchers
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -63,6 +64,8 @@ class HighlightRepositoryImpl @Inject constructor(
                     onError(response.message())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.i("KTV", "fetchHighlights exception: ${e.message}")
             onError(e.message)
