@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -180,7 +179,6 @@ private fun TvSideItem(
             .clip(RoundedCornerShape(10.dp))
             .background(if (isSelected) primaryColor.copy(alpha = 0.18f) else if (focused) Color.White.copy(alpha = 0.07f) else Color.Transparent)
             .border(1.dp, if (focused) primaryColor else Color.Transparent, RoundedCornerShape(10.dp))
-            .focusable()
             .onFocusChanged { focused = it.isFocused }
             .clickable(onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 10.dp),
@@ -291,7 +289,6 @@ internal fun TvGroupChip(
             .clip(RoundedCornerShape(20.dp))
             .background(if (isSelected) accentColor.copy(alpha = 0.18f) else Color(0xFF12172E))
             .border(1.dp, if (isSelected || focused) accentColor else Color.White.copy(alpha = 0.08f), RoundedCornerShape(20.dp))
-            .focusable()
             .onFocusChanged { focused = it.isFocused }
             .clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 7.dp)

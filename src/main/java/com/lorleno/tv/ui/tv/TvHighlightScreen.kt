@@ -5,7 +5,6 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -236,7 +235,6 @@ private fun TvHighlightCard(
                 if (focused) Modifier.border(2.dp, primaryColor, RoundedCornerShape(14.dp))
                 else Modifier.border(1.dp, Color.White.copy(alpha = 0.07f), RoundedCornerShape(14.dp))
             )
-            .focusable()
             .onFocusChanged { focused = it.isFocused }
             .clickable(onClick = onClick)
     ) {

@@ -12,7 +12,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -229,7 +228,6 @@ private fun TvMatchCard(links: LiveWithLinks, onClick: () -> Unit) {
                         Modifier.border(1.dp, Color.White.copy(alpha = 0.07f), RoundedCornerShape(14.dp))
                 }
             )
-            .focusable()
             .onFocusChanged { focused = it.isFocused }
             .clickable(onClick = onClick)
     ) {
@@ -564,7 +562,6 @@ private fun TvStatusChip(
                 },
                 RoundedCornerShape(20.dp)
             )
-            .focusable()
             .onFocusChanged { focused = it.isFocused }
             .clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 7.dp),
@@ -649,7 +646,6 @@ private fun TvRefreshButton(onClick: () -> Unit) {
                     if (focused) PrimaryColor else Color.White.copy(alpha = 0.12f),
                     CircleShape
                 )
-                .focusable()
                 .onFocusChanged { focused = it.isFocused }
                 .clickable(onClick = onClick),
             contentAlignment = Alignment.Center
@@ -681,7 +677,6 @@ fun TvTournamentChip(
     Column(
         modifier = Modifier
             .graphicsLayer { scaleX = scale; scaleY = scale }
-            .focusable()
             .onFocusChanged { focused = it.isFocused }
             .clickable(onClick = onClick)
             .padding(2.dp),

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -162,7 +161,6 @@ private fun TvMoreItem(icon: ImageVector, title: String, color: Color = Color.Wh
                 if (focused) Modifier.border(1.dp, primaryColor.copy(alpha = 0.3f), RoundedCornerShape(10.dp))
                 else Modifier
             )
-            .focusable()
             .onFocusChanged { focused = it.isFocused }
             .clickable { onClick() }
             .padding(horizontal = 16.dp, vertical = 14.dp),
