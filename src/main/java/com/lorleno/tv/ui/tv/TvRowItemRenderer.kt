@@ -28,10 +28,7 @@ internal class TvRowItemRenderer(
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            items(
-                rowChannels,
-                key = { it.url }
-            ) { channel ->
+            items(rowChannels) { channel ->
                 val isFav = favourites.value.contains(channel.url)
                 // A tap opens the player with this one channel as a single-item list, then records
                 // its URL as recent.
