@@ -10,6 +10,7 @@ import com.weldetor.tv.core.network.Api
 import com.weldetor.tv.core.network.Dispatcher
 import com.weldetor.tv.core.network.StvDispatchers
 import errors.NetworkErrors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -63,6 +64,8 @@ class ChannelRepositoryImpl @Inject constructor(
 
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.i("123321", "fetchChannelList: ${e.message}")
                 onError(e.message)
