@@ -32,7 +32,7 @@ class PlaylistCacheTest {
     }
 
     @Test
-    fun playlistIsParsedCachedAndRefreshedAndTheGuideGivesTheCurrentProgramme() = runBlocking {
+    fun playlistIsParsedCachedAndRefreshedAndTheGuideGivesTheCurrentProgramme() = runBlocking<Unit> {
         val base = "http://127.0.0.1:${StubBackend.start().port}"
         assertTrue(ConfigRepository.fetch())
         val encoded = JSONObject(URL("$base/channels").readText()).getJSONArray("playlists").getJSONObject(0).getString("url")
@@ -48,5 +48,12 @@ class PlaylistCacheTest {
             assertEquals("Edited Music", repository.loadM3u(encoded, forceRefresh = true).getOrThrow().first[0].name)
             assertEquals("Edited Music", PlaylistRepositoryImpl(store).loadM3u(encoded).getOrThrow().first[0].name)
         }
+        // A comma inside a quoted group title, and an entry whose URL line is empty.
+        StubBackend.edited("playlists.json", { it.replace("\"Music\"", "\"Music, Pop\"").replace("https://streams.example.com/m3u/movies.m3u8", "") }) {
+            val parsed = repository.loadM3u(encoded, forceRefresh = true).getOrThrow().first
+            assertEquals(listOf("Sample Music" to "Music, Pop", "Sample Kids" to "Kids"), parsed.map { it.name to it.group })
+            assertEquals("https://streams.example.com/m3u/kids.m3u8", parsed[1].url)
+        }
+        repository.loadM3u(encoded, forceRefresh = true)
     }
 }

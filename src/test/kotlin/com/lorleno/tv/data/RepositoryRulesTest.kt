@@ -6,12 +6,14 @@ import com.lorleno.tv.StubBackend
 import com.lorleno.tv.core.data.repository.CategoryRepositoryImpl
 import com.lorleno.tv.core.data.repository.ChannelRepositoryImpl
 import com.lorleno.tv.core.data.repository.ConfigRepository
+import com.lorleno.tv.core.data.repository.HighlightRepositoryImpl
 import com.lorleno.tv.core.data.repository.LiveRepositoryImpl
 import com.lorleno.tv.core.database.database.AppDatabase
 import com.lorleno.tv.core.network.BaseUrlHolder
 import com.lorleno.tv.core.network.HostSelectionInterceptor
 import com.lorleno.tv.core.network.di.NetworkModule
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -23,16 +25,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
 
 /** The rules the repositories rest on, against the stub server and Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryRulesTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
-    private val api = with(NetworkModule) {
-        val holder = BaseUrlHolder("http://127.0.0.1:${StubBackend.start().port}")
-        provideNameApi(provideRetrofit(provideOkHttpClient(provideLoggingInterceptor(), HostSelectionInterceptor(holder)), provideJson()))
-    }
+    private val api = api("http://127.0.0.1:${StubBackend.start().port}")
     private val saved = mutableMapOf<String, String>()
+
+    private fun api(base: String) = with(NetworkModule) {
+        provideNameApi(provideRetrofit(provideOkHttpClient(provideLoggingInterceptor(), HostSelectionInterceptor(BaseUrlHolder(base))), provideJson()))
+    }
 
     private fun edit(name: String, change: (String) -> String) {
         StubBackend.edit(name) { saved.getOrPut(name) { it }; change(it) }
@@ -78,6 +82,21 @@ class RepositoryRulesTest {
         assertEquals(listOf("Sports"), categories.map { it.title })
         val channels = ChannelRepositoryImpl(api, db.channelDao(), db.linkDao(), Dispatchers.IO).fetchChannelList(1, {}, {}, { error(it.toString()) }).last()
         assertEquals(listOf("Sample Sports 1", "Sample Sports 2"), channels.map { it.channel.name }.sorted())
+    }
+
+    @Test
+    fun aFetchCancelledWhileItsRequestRunsReportsNoError() = runBlocking {
+        // The host takes the connection and never answers, so each request runs until the collector has its first list.
+        ServerSocket(0).use { stalled ->
+            val slow = api("http://127.0.0.1:${stalled.localPort}")
+            val errors = mutableListOf<String?>()
+            LiveRepositoryImpl(slow, db.liveDao(), db.linkDao(), Dispatchers.IO).fetchAllMatches({}, {}, { errors += it }).first()
+            LiveRepositoryImpl(slow, db.liveDao(), db.linkDao(), Dispatchers.IO).fetchLiveList({}, {}, { errors += it }).first()
+            CategoryRepositoryImpl(slow, db.categoryDao(), Dispatchers.IO).fetchCategoryList({}, {}, { errors += it }).first()
+            ChannelRepositoryImpl(slow, db.channelDao(), db.linkDao(), Dispatchers.IO).fetchChannelList(1, {}, {}, { errors += it }).first()
+            HighlightRepositoryImpl(slow, Dispatchers.IO).fetchHighlights({}, {}, { errors += it }).first()
+            assertEquals(emptyList<String?>(), errors)
+        }
     }
 
     @Test

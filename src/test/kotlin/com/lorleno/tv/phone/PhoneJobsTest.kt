@@ -3,11 +3,13 @@ package com.lorleno.tv.phone
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.lorleno.tv.AppLauncher
 import com.lorleno.tv.MainActivity
 import com.lorleno.tv.StubBackend
 import com.lorleno.tv.player.VideoActivity
+import com.lorleno.tv.ui.viewnodel.LiveViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -169,6 +171,15 @@ class PhoneJobsTest {
             phone.recreate()
             AppLauncher.settle(3000)
             assertTrue(generateSequence { shadowOf(phone).nextStartedActivity }.none { it.component?.className == VideoActivity::class.java.name })
+        }
+        // A match not fetched yet still waits after the phone is turned, and opens with the next fetch that has it.
+        val waiting = AppLauncher.open(Intent(app, MainActivity::class.java).putExtra("match_id", "902"))
+        waiting.recreate()
+        AppLauncher.settle(1000)
+        StubBackend.edited("matches.json", { it.replace("\"id\": 102,", "\"id\": 902,") }) {
+            ViewModelProvider(waiting as MainActivity)[LiveViewModel::class.java].refreshLives()
+            AppLauncher.settle(3000)
+            assertEquals(listOf("Main"), AppLauncher.startedPlayer(waiting).map { it.title })
         }
     }
 

@@ -24,6 +24,7 @@ import com.qualevik.tv.core.database.entity.LinkEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -123,6 +124,13 @@ class PlayerTest {
             StubBackend.edit("config.json") { it.replace("\"player_mode\": \"external\", \"external_player_package\": \"com.example.player\"", "\"player_mode\": \"internal\"") }
             runBlocking { ConfigRepository.fetch() }
         }
+    }
+
+    @Test
+    fun emptyLinkListOpensThePlayerWithNothingToPlay() {
+        val activity = play(playerIntent())
+        assertFalse(activity.isFinishing)
+        assertTrue(viewModel(activity).linkItems.isEmpty())
     }
 
     @Test

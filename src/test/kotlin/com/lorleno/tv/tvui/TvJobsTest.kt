@@ -12,6 +12,8 @@ import com.lorleno.tv.StubBackend
 import com.lorleno.tv.TvActivity
 import com.lorleno.tv.TvWebViewActivity
 import com.lorleno.tv.scorecenter.ScoreCenterActivity
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,6 +71,22 @@ class TvJobsTest {
         AppLauncher.select(tv, "More")
         AppLauncher.select(tv, "Copyright")
         AppLauncher.shown("Sample data of the stub backend")
+    }
+
+    @Test
+    fun playlistWithOneStreamUnderSeveralNamesShowsEachChannel() {
+        // Six channels of one URL: two in one row of five, and the same URL first in both rows.
+        StubBackend.edited("playlists.json", { text ->
+            JSONArray(text).put(JSONObject().put("id", 2).put("name", "Mirror Playlist").put("logo", "").put("channels", JSONArray((1..6).map {
+                JSONObject().put("name", "Mirror $it").put("logo", "").put("url", "https://streams.example.com/m3u/music.m3u8")
+                    .put("group", "Music").put("chno", "$it").put("tvg_id", "")
+            }))).toString()
+        }) {
+            val tv = AppLauncher.launch(tv = true)
+            AppLauncher.select(tv, "Channels")
+            AppLauncher.select(tv, "Mirror Playlist")
+            AppLauncher.shown("Mirror 1", "Mirror 2", "Mirror 6")
+        }
     }
 
     @Test
