@@ -48,7 +48,7 @@ import com.lorleno.tv.ui.viewnodel.ChannelTabUiState
 import com.lorleno.tv.ui.viewnodel.ChannelTabViewModel
 import com.lorleno.tv.ui.viewnodel.ConfigViewModel
 import com.lorleno.tv.ui.viewnodel.LiveViewModel
-import com.lorleno.tv.util.LoadExtarnalUrl
+import com.lorleno.tv.util.LoadExternalUrl
 import com.lorleno.tv.util.MyPreference
 import com.lorleno.tv.util.NetworkMonitor
 import com.lorleno.tv.util.navigateToPlayerWithAd
@@ -99,7 +99,7 @@ class MainActivity : Hilt_MainActivity() {
         // and restores any match that is still waiting to open.
         if (savedInstanceState == null) {
             pendingMatchId = parseMatchId(intent)
-            intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExtarnalUrl(this, it) }
+            intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExternalUrl(this, it) }
         } else {
             pendingMatchId = savedInstanceState.getInt("pending_match_id", 0)
         }
@@ -123,7 +123,7 @@ class MainActivity : Hilt_MainActivity() {
         // screenName is overwritten even with null, but pendingMatchId is only replaced by a
         // positive id. A later intent without match_id keeps a match that is still waiting to
         // open.
-        intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExtarnalUrl(this, it) }
+        intent.getStringExtra("link")?.takeIf { it.isNotEmpty() }?.let { LoadExternalUrl(this, it) }
         screenName = intent.getStringExtra("screen")
         val id = parseMatchId(intent)
         if (id > 0) pendingMatchId = id

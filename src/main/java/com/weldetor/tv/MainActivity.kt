@@ -48,7 +48,7 @@ import com.weldetor.tv.ui.navigation.rememberAppState
 import com.weldetor.tv.ui.theme.STVTheme
 import com.weldetor.tv.ui.theme.StvBackgroundColor
 import com.weldetor.tv.ui.viewnodel.ConfigViewModel
-import com.weldetor.tv.util.LoadExtarnalUrl
+import com.weldetor.tv.util.LoadExternalUrl
 import com.weldetor.tv.util.MyPreference
 import dagger.hilt.android.AndroidEntryPoint
 import org.xmlpull.v1.XmlPullParser
@@ -132,7 +132,7 @@ class MainActivity : Hilt_MainActivity() {
                     modifier = Modifier
                         .height(56.dp)
                         .fillMaxWidth()
-                        .clickable { LoadExtarnalUrl(context, link) },
+                        .clickable { LoadExternalUrl(context, link) },
                     contentScale = F0.i_2.a
                 )
             }
@@ -269,7 +269,7 @@ class MainActivity : Hilt_MainActivity() {
         // A non-empty "link" extra is opened externally, and the activity still goes on to set its
         // own content.
         if (link!=null && link.isNotEmpty()){
-            LoadExtarnalUrl(this,link)
+            LoadExternalUrl(this,link)
         }
         // Lets content draw behind the system bars. Insets are then handled by the composables.
         WindowCompat.setDecorFitsSystemWindows(window, false)

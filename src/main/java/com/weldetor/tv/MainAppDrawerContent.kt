@@ -35,7 +35,7 @@ import com.weldetor.tv.core.datastore.model.AppSettingPreferences
 import com.weldetor.tv.core.datastore.model.DrawerModel
 import com.weldetor.tv.ui.component.GlassCard
 import com.weldetor.tv.util.DrawerItem
-import com.weldetor.tv.util.LoadExtarnalUrl
+import com.weldetor.tv.util.LoadExternalUrl
 import com.weldetor.tv.util.LoadInternalUrl
 
 /**
@@ -191,14 +191,14 @@ internal class MainAppDrawerItems(
     companion object {
         /**
          * The two score links go through LoadInternalUrl. Every other link goes through
-         * LoadExtarnalUrl.
+         * LoadExternalUrl.
          */
         private fun openCricketScore(context: Context, drawerModel: DrawerModel) {
             LoadInternalUrl(context, drawerModel.cricketScore)
         }
 
         private fun openMoreApps(context: Context, drawerModel: DrawerModel) {
-            LoadExtarnalUrl(context, drawerModel.moreApps)
+            LoadExternalUrl(context, drawerModel.moreApps)
         }
 
         private fun openFootballScore(context: Context, drawerModel: DrawerModel) {
@@ -213,7 +213,7 @@ internal class MainAppDrawerItems(
         }
 
         private fun openUpdateWeb(context: Context, drawerModel: DrawerModel) {
-            LoadExtarnalUrl(context, drawerModel.updateWeb)
+            LoadExternalUrl(context, drawerModel.updateWeb)
         }
 
         private fun openCopyrightDialog(showCopyrightDialog: MutableState<Boolean>) {
@@ -221,11 +221,11 @@ internal class MainAppDrawerItems(
         }
 
         private fun openTelegram(context: Context, drawerModel: DrawerModel) {
-            LoadExtarnalUrl(context, drawerModel.telegram)
+            LoadExternalUrl(context, drawerModel.telegram)
         }
 
         private fun openPrivacyPolicy(context: Context, drawerModel: DrawerModel) {
-            LoadExtarnalUrl(context, drawerModel.privacyPolicy)
+            LoadExternalUrl(context, drawerModel.privacyPolicy)
         }
     }
 }

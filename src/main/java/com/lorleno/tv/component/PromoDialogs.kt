@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import com.lorleno.tv.util.LoadExtarnalUrl
+import com.lorleno.tv.util.LoadExternalUrl
 
 /**
  * The config's notice dialog: its title and text, closed by the close icon or OK.
@@ -41,7 +41,7 @@ fun TelegramPromoDialog(text: String, url: String, token: String, onNever: () ->
         onDismissRequest = onLater,
         confirmButton = {
             TextButton(onClick = {
-                LoadExtarnalUrl(context, url)
+                LoadExternalUrl(context, url)
                 onNever()
             }) { Text("Join") }
         },

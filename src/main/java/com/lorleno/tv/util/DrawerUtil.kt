@@ -65,7 +65,7 @@ fun DrawerItem(
     )
 }
 
-fun LoadExtarnalUrl(context: Context, url: String?) {
+fun LoadExternalUrl(context: Context, url: String?) {
     // A null url does nothing, and no intent is sent.
     url?.let {
         val intent = Intent(Intent.ACTION_VIEW)

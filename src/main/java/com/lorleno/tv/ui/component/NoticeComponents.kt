@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorleno.tv.ui.theme.gradientPrimaryColor
 import com.lorleno.tv.ui.theme.primaryColor
-import com.lorleno.tv.util.LoadExtarnalUrl
+import com.lorleno.tv.util.LoadExternalUrl
 
 private val URL_REGEX = Regex("https?://[^\\s]+")
 private val cardShape = RoundedCornerShape(10.dp)
@@ -126,7 +126,7 @@ internal fun NoticeBar(
                 ),
                 onClick = { offset ->
                     annotated.getStringAnnotations("URL", offset, offset).firstOrNull()?.let { annotation ->
-                        LoadExtarnalUrl(context, annotation.item)
+                        LoadExternalUrl(context, annotation.item)
                     }
                 },
             )

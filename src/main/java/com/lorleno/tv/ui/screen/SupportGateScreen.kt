@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.lorleno.tv.core.data.repository.ConfigRepository
-import com.lorleno.tv.util.LoadExtarnalUrl
+import com.lorleno.tv.util.LoadExternalUrl
 import com.lorleno.tv.util.SplashAdManager
 
 /**
@@ -56,7 +56,7 @@ fun SupportGateScreen(onSupportClick: () -> Unit) {
             showAd = true
         }) { Text("Continue") }
         Spacer(Modifier.height(16.dp))
-        Box(Modifier.clickable { LoadExtarnalUrl(context, config.telegram_url) }) {
+        Box(Modifier.clickable { LoadExternalUrl(context, config.telegram_url) }) {
             ComposableSingletonsSupportGateScreenKt.lambda1()
         }
     }
