@@ -63,7 +63,7 @@ fun UpdateScreen(
 ) {
     var isDownloading by remember { mutableStateOf(false) }
     var progressText by remember { mutableStateOf("Update Now") }
-    var isDowloaded by remember { mutableStateOf(false) }
+    var isDownloaded by remember { mutableStateOf(false) }
     var isInstalling by remember { mutableStateOf(false) }
     val context = LocalView.current.context
 
@@ -114,7 +114,7 @@ fun UpdateScreen(
             Spacer(modifier = Modifier.weight(1f))
             Button(
                 onClick = {
-                    if (!isDowloaded && !isDownloading) {
+                    if (!isDownloaded && !isDownloading) {
                         isDownloading = true
                         progressText = "Downloading..."
                         downloadFile(
@@ -122,12 +122,12 @@ fun UpdateScreen(
                             downloadUrl,
                             onDownloading = { isDownloading = it },
                             onDownloadComplete = {
-                                isDowloaded = true
+                                isDownloaded = true
                                 progressText = if (context.isPermissionGranted()) "Install" else "Grand Permission"
                             },
                             onProgressChange = { progressText = it }
                         )
-                    } else if (isDowloaded) {
+                    } else if (isDownloaded) {
                         if (!context.isPermissionGranted()) {
                             launcher.launch(packageInstallingIntent(context))
                         } else {
