@@ -57,9 +57,9 @@ class DaoQueriesTest {
 
     @Test
     fun channelListTakesOneCategoryWithEachChannelsLinks() = runBlocking {
-        db.channelDao().upstartChannels(listOf(ChannelEntity(1, 11, 1, "Sports 1"), ChannelEntity(1, 12, 2, "Sports 2"), ChannelEntity(2, 21, 1, "News")))
+        db.channelDao().upsertChannels(listOf(ChannelEntity(1, 11, 1, "Sports 1"), ChannelEntity(1, 12, 2, "Sports 2"), ChannelEntity(2, 21, 1, "News")))
         db.linkDao().upsertLink(listOf(link(111, 11, "HD", 0), link(112, 11, "SD", 0), link(211, 21, "Live", 0)))
-        db.channelDao().upstartChannels(listOf(ChannelEntity(1, 12, 2, "Sports Two")))
+        db.channelDao().upsertChannels(listOf(ChannelEntity(1, 12, 2, "Sports Two")))
         val sports = db.channelDao().getChannelList(1).associate { it.channel.name to it.links.map { l -> l.title }.sorted() }
         assertEquals(mapOf("Sports 1" to listOf("HD", "SD"), "Sports Two" to emptyList<String>()), sports)
         assertEquals(3, db.channelDao().getAll().size)

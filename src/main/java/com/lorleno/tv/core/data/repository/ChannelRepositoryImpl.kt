@@ -68,7 +68,7 @@ class ChannelRepositoryImpl @Inject constructor(
                     // server or by filterForApp do not survive from an earlier fetch.
                     channelDao.deleteAll()
                     linkDao.deleteChannelLinks()
-                    channelDao.upstartChannels(
+                    channelDao.upsertChannels(
                         with(ChannelEntityMapper) { filtered.asChannelEntities() }
                     )
                     linkDao.upsertLink(

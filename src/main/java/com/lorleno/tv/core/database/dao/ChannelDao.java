@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 public interface ChannelDao {
 
-    Object upstartChannels(List<ChannelEntity> entities,Continuation<? super Unit> continuation);
+    Object upsertChannels(List<ChannelEntity> entities,Continuation<? super Unit> continuation);
 
     /**
      * Blocking call that returns the category's channels, each paired with its links.

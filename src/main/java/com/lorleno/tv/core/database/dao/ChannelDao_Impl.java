@@ -266,7 +266,7 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public Object upstartChannels(final List<ChannelEntity> live, final Continuation<? super Unit> continuation) {
+  public Object upsertChannels(final List<ChannelEntity> live, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

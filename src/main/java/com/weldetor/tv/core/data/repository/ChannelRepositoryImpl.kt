@@ -47,7 +47,7 @@ class ChannelRepositoryImpl @Inject constructor(
                         val channels = initImeResponse.data.channels
                         val channelEntities = ChannelEntityMapper.asEntity(channels)
                         Log.i("123321", "fetchChannelList: ")
-                        channelDao.upstartChannels(channelEntities)
+                        channelDao.upsertChannels(channelEntities)
                         val links =initImeResponse.data.links
                         val linkEntities = LinkEntityMapper.asEntity(links)
                         linkDao.upsertLink(linkEntities)

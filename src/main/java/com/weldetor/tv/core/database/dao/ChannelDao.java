@@ -15,7 +15,7 @@ import java.util.List;
 public interface ChannelDao {
     List<ChannelWithLinks> getChannelList(int categoryId);
 
-    Object upstartChannels(List<ChannelEntity> live, d_2<? super B_2> continuation);
+    Object upsertChannels(List<ChannelEntity> live, d_2<? super B_2> continuation);
 
     Object deleteLive(ChannelEntity live, d_2<? super B_2> continuation);
 

@@ -246,7 +246,7 @@ public final class ChannelDao_Impl implements ChannelDao {
     }
 
     @Override
-    public Object upstartChannels(final List<ChannelEntity> live,
+    public Object upsertChannels(final List<ChannelEntity> live,
             final d_2<? super B_2> $completion) {
         return CoroutinesRoom.b(__db, new Callable<B_2>() {
             @Override
@@ -254,7 +254,7 @@ public final class ChannelDao_Impl implements ChannelDao {
             public B_2 call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    // The method name is upstartChannels. It writes the whole list in one
+                    // The method name is upsertChannels. It writes the whole list in one
                     // transaction, so one failing entity rolls back all of them.
                     __upsertionAdapterOfChannelEntity.upsert(live);
                     __db.setTransactionSuccessful();
