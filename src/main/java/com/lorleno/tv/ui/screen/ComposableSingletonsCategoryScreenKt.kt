@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsCategroyScreenKt {
+internal object ComposableSingletonsCategoryScreenKt {
 	/**
 	 * Lazy-list item that only reserves 90 dp of blank space; lambda2 reserves 16 dp.
 	 */
