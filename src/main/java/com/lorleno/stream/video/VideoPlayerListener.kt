@@ -202,12 +202,11 @@ class VideoPlayerListener(
      * The progress bar shows only while buffering; idle, ready and ended all hide it.
      */
     override fun onPlaybackStateChanged(state: Int) {
-        // 2 is the buffering state, 3 the ready state
-        progressbar.visibility = if (state == 2) View.VISIBLE else View.GONE
+        progressbar.visibility = if (state == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
 
         // The dialog is rebuilt each time the ready state is reached, so after a link switch or a
         // rebuffer it lists the current stream's tracks.
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             val parametersBuilder = DefaultTrackSelector.Parameters.Builder(context).build().buildUpon()
             parametersBuilder.setForceHighestSupportedBitrate(true)
             parametersBuilder.setForceLowestBitrate(false)

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
@@ -59,9 +60,9 @@ public final class TrackSelectionDialog extends DialogFragment {
   public static final ImmutableList<Object> SUPPORTED_TRACK_TYPES;
 
   static {
-    // Array order sets tab order: 2 (video), 1 (audio), 3 (text). Every value must be one that
+    // Array order sets tab order: video, audio, text. Every value must be one that
     // getTrackTypeString handles, or building the tab titles throws.
-    Object[] trackTypes = {2, 1, 3};
+    Object[] trackTypes = {C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT};
     SUPPORTED_TRACK_TYPES = ImmutableList.copyOf(trackTypes);
   }
 
@@ -139,15 +140,15 @@ public final class TrackSelectionDialog extends DialogFragment {
   }
 
   /**
-   * Only types 1, 2 and 3 have titles. Any other type throws IllegalArgumentException.
+   * Only the audio, video and text types have titles. Any other type throws IllegalArgumentException.
    */
   private static String getTrackTypeString(Resources resources, int trackType) {
     switch (trackType) {
-      case 1:
+      case C.TRACK_TYPE_AUDIO:
         return resources.getString(R.string.exo_track_selection_title_audio);
-      case 2:
+      case C.TRACK_TYPE_VIDEO:
         return resources.getString(R.string.exo_track_selection_title_video);
-      case 3:
+      case C.TRACK_TYPE_TEXT:
         return resources.getString(R.string.exo_track_selection_title_text);
       default:
         throw new IllegalArgumentException();
