@@ -5,7 +5,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
@@ -62,8 +61,7 @@ public final class HostSelectionInterceptor implements Interceptor {
 
         boolean backupTried = false;
         try {
-            RealInterceptorChain realChain = (RealInterceptorChain) chain;
-            Response response = realChain.proceed(primaryRequest);
+            Response response = chain.proceed(primaryRequest);
 
             // Client errors (4xx) are returned as they are, with no retry.
             if (response.isSuccessful()) return response;
@@ -78,7 +76,7 @@ public final class HostSelectionInterceptor implements Interceptor {
                 Request backupRequest = rewriteHost(original, backupBase);
                 if (backupRequest != null) {
                     backupTried = true;
-                    return realChain.proceed(backupRequest);
+                    return chain.proceed(backupRequest);
                 }
             }
 
@@ -91,7 +89,7 @@ public final class HostSelectionInterceptor implements Interceptor {
             if (!backupTried && backupBase != null && !backupBase.isEmpty()) {
                 Request backupRequest = rewriteHost(original, backupBase);
                 if (backupRequest != null)
-                    return ((RealInterceptorChain) chain).proceed(backupRequest);
+                    return chain.proceed(backupRequest);
             }
 
             throw e;

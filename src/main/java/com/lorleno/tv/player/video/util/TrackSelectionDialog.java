@@ -218,7 +218,7 @@ public final class TrackSelectionDialog extends DialogFragment {
     // Returns true at the first group of a supported type. An empty list gives false.
     UnmodifiableListIterator<Tracks.Group> iterator = trackGroups.getGroups().listIterator(0);
     while (iterator.hasNext()) {
-      Tracks.Group trackGroup = (Tracks.Group) iterator.next();
+      Tracks.Group trackGroup = iterator.next();
       if (SUPPORTED_TRACK_TYPES.contains(trackGroup.getMediaTrackGroup().type)) {
         return true;
       }
@@ -246,7 +246,7 @@ public final class TrackSelectionDialog extends DialogFragment {
       // type (three passes).
       UnmodifiableIterator<Tracks.Group> iterator = mappedTrackInfo.getGroups().iterator();
       while (iterator.hasNext()) {
-        Tracks.Group trackGroup = (Tracks.Group) iterator.next();
+        Tracks.Group trackGroup = iterator.next();
         if (trackGroup.getType() == trackType) {
           trackGroups.add(trackGroup);
         }
