@@ -264,7 +264,7 @@ private fun TvPlaylistPanel(playlist: NetworkPlaylist, viewModel: PlaylistDetail
         LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             items(
                 rows.size,
-                key = TvRowItemKeyLookup({ row -> "${rows.indexOfFirst { r -> r === row }}_${row.first().url}" }, rows),
+                key = TvRowItemKeyLookup({ index, row -> "${index}_${row.first().url}" }, rows),
                 contentType = TvRowContentTypeLookup(TvRowNullLookup, rows)
             ) { index -> rowRenderer.RowItem(this, index) }
         }
