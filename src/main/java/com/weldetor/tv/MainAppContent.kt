@@ -99,7 +99,7 @@ class MainAppContent(
             // Swipe gestures work only while the drawer is open, so a swipe can close it but never
             // open it.
             ModalNavigationDrawer(
-                drawerContent = { MainAppDrawerContent(configState, drawerState, context)() },
+                drawerContent = { MainAppDrawerHost(configState, drawerState, context)() },
                 drawerState = drawerState,
                 gesturesEnabled = drawerState.isOpen,
                 content = {

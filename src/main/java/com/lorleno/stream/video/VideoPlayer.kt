@@ -184,7 +184,8 @@ fun VideoPlayer(
             uri.scheme
             uri.queryParameterNames
             val hasPipe = decoded.contains("|")
-            val hasAmp = decoded.contains("&")
+            // An "&" counts only before any "?": one inside the URL's query belongs to the URL.
+            val hasAmp = decoded.substringBefore("?").contains("&")
             var headers: MutableMap<String, String>? = null
             // "|" wins over "&"; with neither, headers stay null and the stream is requested with
             // no extra properties.

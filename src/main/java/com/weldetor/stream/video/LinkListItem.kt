@@ -110,7 +110,7 @@ fun LinkListItem(
         modifier = androidx.compose.foundation.layout.a_2.h(l.a, 4f),
         enabled = true,
         leadingIcon = if (link.id == activeLink.id) {
-            `ComposableSingletons$VideoPlayerKt`.`lambda-1`
+            `ComposableSingletons$VideoPlayerKt`.lambda_1
         } else null,
         colors = chipColors
     )

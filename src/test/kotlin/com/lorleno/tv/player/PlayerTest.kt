@@ -79,6 +79,10 @@ class PlayerTest {
         assertEquals("https://streams.example.com/live/101/hd.m3u8", tapToPlayer("Northfield Rovers"))
         assertEquals("https://streams.example.com/highlights/501/part1.mp4", tapToPlayer("Highlights", "Westgate City"))
         assertEquals("https://streams.example.com/m3u/music.m3u8", tapToPlayer("Channel", "Sample Playlist", "Sample Music"))
+        // A query of several parameters with no "|" belongs to the stream URL, not to its headers.
+        val query = "http://127.0.0.1:${stalled.localPort}/live.m3u8?token=a1&expires=60"
+        play(playerIntent(link(1, query)))
+        assertEquals(query, playingUrl())
     }
 
     @Test
